@@ -1,0 +1,59 @@
+package androidx.coordinatorlayout;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class attr {
+        private attr() {
+        }
+    }
+
+    public static final class color {
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        private id() {
+        }
+    }
+
+    public static final class integer {
+        private integer() {
+        }
+    }
+
+    public static final class layout {
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        private string() {
+        }
+    }
+
+    public static final class style {
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int[] a = new int[]{2130969255, 2130969700};
+        public static final int[] b = new int[]{16842931, 2130969266, 2130969267, 2130969269, 2130969318, 2130969329, 2130969330};
+
+        private styleable() {
+        }
+    }
+}

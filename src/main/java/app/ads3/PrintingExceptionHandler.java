@@ -1,0 +1,25 @@
+package app.ads3;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Coroutine exception handler that prints the stack trace.
+ */
+public final class PrintingExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+    /**
+     * Keyed by CoroutineExceptionHandler.Key so a coroutine context finds it as its exception
+     * handler.
+     */
+    public PrintingExceptionHandler(CoroutineExceptionHandler.Key key) {
+        super(key);
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable throwable) {
+        // Printing is the only handling; the exception is neither rethrown nor recorded.
+        throwable.printStackTrace();
+    }
+}

@@ -1,0 +1,117 @@
+package app.chat2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.chat.ChatUtils;
+import app.config.HistoryTimeComparator;
+import app.databinding.SplashBindingBase;
+
+import com.milania.characterai.db.HistoryLite;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+import poaed.virtual.entity.tavbu.R;
+
+public class ChatHistoryFragment extends Fragment {
+    public SplashBindingBase binding;
+    public HistoryAdapter chatListAdapter;
+    public ArrayList mRoles;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (SplashBindingBase) ViewDataBinding.j(inflater, R.layout.fragment_chat, container);
+        return this.binding.v;
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus bus = EventBus.getDefault();
+        boolean registered;
+        // The subscriber map is checked under the bus lock, so g runs only for a fragment that is
+        // registered.
+        synchronized (bus) {
+            registered = bus.b.containsKey(this);
+        }
+        if (registered) {
+            EventBus.getDefault().g(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // When the view is recreated and the adapter already exists, the adapter is only
+        // refreshed.
+        if (this.chatListAdapter != null) {
+            this.chatListAdapter.notifyDataSetChanged();
+        }
+        ArrayList historyList = ChatUtils.historyList;
+        if (historyList != null) {
+            // Sorts the shared static list in place, so every reader sees the new order.
+            historyList.sort(HistoryTimeComparator.INSTANCE);
+        }
+        ArrayList historyList2 = ChatUtils.historyList;
+        this.mRoles = new ArrayList();
+        historyList2.size();
+        if (this.chatListAdapter == null) {
+            requireContext();
+            this.binding.chatRecycler.setLayoutManager(new LinearLayoutManager(1));
+            // Collect the distinct names of chats with more than one message
+            for (int i1 = 0; i1 < historyList2.size(); ++i1) {
+                // Chats with zero or one message are skipped. Names are compared ignoring case, so
+                // "Anna" and "anna" give one entry, spelled as the first one in sorted order.
+                if (((HistoryLite) historyList2.get(i1)).mChats.size() <= 1) continue;
+                if (this.mRoles.size() == 0) {
+                    this.mRoles.add(((HistoryLite) historyList2.get(i1)).mName);
+                    continue;
+                }
+                boolean known = false;
+                for (int i2 = 0; i2 < this.mRoles.size(); ++i2) {
+                    if (((HistoryLite) historyList2.get(i1)).mName.equalsIgnoreCase((String) this.mRoles.get(i2))) {
+                        known = true;
+                        break;
+                    }
+                }
+                if (!known) {
+                    this.mRoles.add(((HistoryLite) historyList2.get(i1)).mName);
+                }
+            }
+            historyList2.size();
+            // With no roles, the list is hidden (8 is GONE) and loadingLayout is shown (0 is
+            // VISIBLE) with the scaled logo.
+            if (this.mRoles.size() == 0) {
+                this.binding.chatRecycler.setVisibility(8);
+                this.binding.loadingLayout.setVisibility(0);
+                ChatUtils.loadScreenSize(this.requireContext());
+                ChatUtils.scaleViewToWidth(this.binding.logoImage, 494, 499);
+            } else {
+                this.binding.chatRecycler.setVisibility(0);
+                this.binding.loadingLayout.setVisibility(8);
+            }
+            // The adapter is built only once. Later calls take the refresh path above.
+            this.chatListAdapter = new HistoryAdapter(this, historyList2, this.requireContext(), this.mRoles, historyList2);
+            this.binding.chatRecycler.setAdapter(this.chatListAdapter);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the banner layout included by the chat, main and settings bindings. It keeps no view
+ * fields.
+ */
+public abstract class AdsLayoutBannerBindingBase extends ViewDataBinding {
+
+    public AdsLayoutBannerBindingBase(Object bindingComponent, View root
+    ) {
+        super(root, 0, bindingComponent);
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.milania.characterai.gallery.GalleryViewPager;
+
+import poaed.virtual.entity.tavbu.R;
+
+/**
+ * Binding for the start-chat pager layout; view lookup is done once in the constructor and the
+ * views are passed to the base binding.
+ */
+public final class ViewPagerStartChatBinding extends GalleryBindingBase {
+
+  public static final SparseIntArray viewIdMap;
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.view_pager, 1);
+    viewIdMap.put(R.id.btnStartChat, 2);
+  }
+
+  /**
+   * Starts with every bit set, so the binding counts as dirty even before the constructor calls
+   * k().
+   */
+  public long mDirtyFlags = -1L;
+
+  public ViewPagerStartChatBinding(DataBindingComponent bindingComponent, View root) {
+    // The bindings array has three slots: slots 1 and 2 are filled through viewIdMap, and slot 0
+    // holds the root LinearLayout.
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIdMap));
+  }
+
+  // The views are mapped once and handed to the base binding.
+  private ViewPagerStartChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ConstraintLayout) bindings[2], (GalleryViewPager) bindings[1]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public final void d() {
+    // Every access to mDirtyFlags holds the instance lock, because Java does not guarantee atomic
+    // reads or writes of a plain long.
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    // p() runs after the lock is released.
+    p();
+  }
+
+}

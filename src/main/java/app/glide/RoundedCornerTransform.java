@@ -1,0 +1,96 @@
+package app.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import java.security.MessageDigest;
+
+public final class RoundedCornerTransform implements Transformation<Bitmap> {
+    public final BitmapPool pool;
+    public float radius;
+
+    public RoundedCornerTransform(Context context, float f) {
+        this.pool = Glide.b(context).n;
+        this.radius = f;
+    }
+
+    @Override // com.bumptech.glide.load.Transformation
+    public final void b(MessageDigest messageDigest) {
+    }
+
+    @Override // com.bumptech.glide.load.Transformation
+    public final Resource<Bitmap> a(GlideContext glideContext, Resource<Bitmap> resource, int outWidth, int outHeight) {
+        Bitmap bitmap = resource.get();
+        int width;
+        int height;
+        // Crop the source to the target aspect ratio
+        if (outWidth > outHeight) {
+            float f = outHeight;
+            float f2 = outWidth;
+            width = bitmap.getWidth();
+            height = (int) (f / f2 * bitmap.getWidth());
+            // If the full-width crop would be taller than the source, the height is fixed instead.
+            // Example with target 200x100 and source 400x150: height 150, width 300.
+            if (height > bitmap.getHeight()) {
+                height = bitmap.getHeight();
+                width = (int) (f2 / f * bitmap.getHeight());
+            }
+        } else if (outWidth < outHeight) {
+            float f = outWidth;
+            float f2 = outHeight;
+            height = bitmap.getHeight();
+            width = (int) (f / f2 * bitmap.getHeight());
+            if (width > bitmap.getWidth()) {
+                width = bitmap.getWidth();
+                height = (int) (f2 / f * bitmap.getWidth());
+            }
+        } else {
+            // A square target takes the source height for both sides.
+            width = bitmap.getHeight();
+            height = width;
+        }
+        // Converts the radius from target pixels to cropped-source pixels. Example: radius 10,
+        // crop height 200, target height 100 gives 20. The field itself is updated.
+        this.radius *= (float) height / outHeight;
+        Bitmap.Config config = Bitmap.Config.ARGB_8888;
+        // A pooled bitmap is reused when one fits; a new one is created only if the pool returns
+        // null.
+        Bitmap rounded = this.pool.d(width, height, config);
+        if (rounded == null) {
+            rounded = Bitmap.createBitmap(width, height, config);
+        }
+        Canvas canvas = new Canvas(rounded);
+        Paint paint = new Paint();
+        Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+        BitmapShader bitmapShader = new BitmapShader(bitmap, tileMode, tileMode);
+        // Half the trimmed margin on each axis, so the crop is centred. Example: a 400-wide source
+        // cropped to 300 gives offsetX 50.
+        int offsetX = (bitmap.getWidth() - width) / 2;
+        int offsetY = (bitmap.getHeight() - height) / 2;
+        if (offsetX != 0 || offsetY != 0) {
+            Matrix matrix = new Matrix();
+            matrix.setTranslate(-offsetX, -offsetY);
+            bitmapShader.setLocalMatrix(matrix);
+        }
+        paint.setShader(bitmapShader);
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight());
+        float cornerRadius = this.radius;
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        // The result is wrapped together with the pool it may be returned to.
+        return BitmapResource.d(rounded, this.pool);
+    }
+}

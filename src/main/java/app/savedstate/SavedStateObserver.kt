@@ -1,0 +1,19 @@
+package app.savedstate
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistry
+
+class SavedStateObserver(val registry: SavedStateRegistry) : LifecycleEventObserver {
+
+    override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+        // The flag on the registry is set only by ON_START and ON_STOP; other events leave it
+        // unchanged.
+        if (event == Lifecycle.Event.ON_START) {
+            registry.f = true
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            registry.f = false
+        }
+    }
+}

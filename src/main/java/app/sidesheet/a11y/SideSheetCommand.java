@@ -1,0 +1,26 @@
+package app.sidesheet.a11y;
+
+import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+public final class SideSheetCommand implements AccessibilityViewCommand {
+    public final int action;
+    public final SideSheetBehavior behavior;
+
+    public SideSheetCommand(SideSheetBehavior sideSheetBehavior, int i) {
+        this.behavior = sideSheetBehavior;
+        this.action = i;
+    }
+
+    /**
+     * Always reports the command as handled, whatever b does with the stored action.
+     */
+    @Override
+    public final boolean d(View view) {
+        this.behavior.b(this.action);
+        return true;
+    }
+}

@@ -1,0 +1,59 @@
+package com.milania.characterai.splashAds;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import poaed.virtual.entity.tavbu.R;
+
+import app.splash.OnboardingClickListener;
+
+import app.chat2.LocaleActivity;
+
+public class PrivacyTermsActivity extends LocaleActivity {
+
+    public PrivacyTermsActivity activity;
+
+    public CheckBox firstCheck;
+
+    public CheckBox secondCheck;
+
+    public Button acceptButton;
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only request code 100 is handled, and the result code and data are not checked before
+        // the button is relabelled.
+        if (requestCode == 100) {
+            this.acceptButton.setText("Get Started");
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_privacy_terms);
+        Window window = getWindow();
+        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, setStatusBarColor
+        // below has no visible effect.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(getResources().getColor(R.color.colorlight));
+        this.activity = this;
+
+        this.firstCheck = (CheckBox) findViewById(R.id.first_check);
+
+        this.secondCheck = (CheckBox) findViewById(R.id.second_check);
+        Button button = (Button) findViewById(R.id.accept_button);
+        this.acceptButton = button;
+        button.setOnClickListener(new OnboardingClickListener(this, 0));
+    }
+}
