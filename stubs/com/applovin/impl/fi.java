@@ -1,0 +1,9 @@
+// Stand-in for AppLovin SDK (not served): called members only; calls land in stand.CallLog.
+package com.applovin.impl;
+
+
+public class fi {
+    public interface b {
+        void a(boolean loaded, Object name, Object error);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin SDK (not served): called members only; calls land in stand.CallLog.
+package com.applovin.impl.sdk;
+
+
+public class AppLovinError {
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK (not served): called members only; calls land in stand.CallLog.
+package com.applovin.mediation;
+
+import android.app.Activity;
+
+public class MaxDebuggerAdUnitDetailActivity extends Activity {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google datatransport (no served release exposes these members): called members only; calls land in stand.CallLog.
+package com.google.android.datatransport.runtime.synchronization;
+
+
+public interface SynchronizationGuard {
+    public interface CriticalSection<T> {
+        T execute();
+    }
+}

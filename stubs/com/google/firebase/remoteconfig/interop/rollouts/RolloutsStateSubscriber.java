@@ -1,0 +1,7 @@
+// Stand-in for Firebase (no served release exposes these members): called members only; calls land in stand.CallLog.
+package com.google.firebase.remoteconfig.interop.rollouts;
+
+
+public interface RolloutsStateSubscriber {
+    void onRolloutsStateChanged(RolloutsState state);
+}

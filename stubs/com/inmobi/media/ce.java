@@ -1,0 +1,6 @@
+// Stand-in for InMobi SDK (not served): called members only; calls land in stand.CallLog.
+package com.inmobi.media;
+
+
+public class ce {
+}

@@ -1,0 +1,10 @@
+// Stand-in for InMobi SDK (not served): called members only; calls land in stand.CallLog.
+package com.inmobi.media;
+
+import stand.CallLog;
+
+public class wd {
+    public static void b() {
+        CallLog.record("wd.b");
+    }
+}
