@@ -14,7 +14,6 @@ for f in "$target"/aar-files/*.aar; do
   mkdir -p "$d" && (cd "$d" && jar xf "$f")
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$target/classes" && jar xf "$j"); done
 done
-rm -rf "$target/classes/META-INF"
 # aapt 1 reads neither <id name=".."/> nor a format on a framework attribute: rewrite those lines.
 find "$target"/aars/*/res -path '*/values*' -name '*.xml' -exec sed -i \
   -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +

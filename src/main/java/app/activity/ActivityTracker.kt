@@ -8,9 +8,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
-import app.analytics.SessionExceptionHandler
 import app.analytics.SessionInitializer
 import app.analytics.RemoteConfig
+import app.ads3.SilentExceptionHandler
 import app.chat.StartServiceIdleHandler
 import app.chat2.LocaleActivity
 import app.config.PrefsHelper
@@ -33,6 +33,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     /**
      * Counts activities started but not yet stopped; zero means none is visible.
      */
+    @JvmField
     var startedCount = 0
 
     fun finishStackedActivities() {
@@ -62,17 +63,17 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
             // Example: stored 100000 and now 125000 gives 25000, so no session; at 131000 one
             // starts.
             val sinceLastSession =
-                SystemClock.elapsedRealtime() - PrefsHelper.sharedPreferences.getLong("last_session", 0L)
+                SystemClock.elapsedRealtime() - PrefsHelper.getPreferences().getLong("last_session", 0L)
             // A negative gap means the uptime clock restarted after a reboot
             if (sinceLastSession > 30000L || sinceLastSession < 0L) {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 // The time is stored before the launch, so another entry activity within 30
                 // seconds starts no second session.
-                val editor = PrefsHelper.sharedPreferences.edit()
+                val editor = PrefsHelper.getPreferences().edit()
                 editor.putLong("last_session", elapsedRealtime)
                 editor.apply()
                 RemoteConfig.scope.launch(
-                    SessionExceptionHandler(CoroutineExceptionHandler),
+                    SilentExceptionHandler(CoroutineExceptionHandler),
                     block = SessionInitializer(null)
                 )
             }

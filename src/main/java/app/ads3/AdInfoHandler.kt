@@ -1,7 +1,6 @@
 package app.ads3
 
 import app.analytics.AdImpressionReporter
-import app.analytics.CoroutineErrorHandler
 import app.analytics.RemoteConfig
 import com.anythink.core.api.ATAdInfo
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -12,7 +11,7 @@ object AdInfoHandler : Function1<ATAdInfo, Unit> {
 	public override fun invoke(info: ATAdInfo) {
 		// The impression report runs asynchronously on RemoteConfig.scope; the revenue calls below
 		// run on the caller's thread without waiting for it.
-		RemoteConfig.scope.launch(CoroutineErrorHandler(CoroutineExceptionHandler.Key), block = AdImpressionReporter(info))
+		RemoteConfig.scope.launch(PrintingExceptionHandler(CoroutineExceptionHandler.Key), block = AdImpressionReporter(info))
 		AdRevenueTracker.trackAdjustRevenue(info)
 		AdRevenueTracker.trackFacebookRevenue(info)
 	}

@@ -3,12 +3,12 @@ package app.ads3;
 import com.anythink.interstitial.api.ATInterstitialListener;
 
 import app.analytics.AdImpressionReporter;
-import app.analytics.CoroutineErrorHandler;
 import app.analytics.RemoteConfig;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Interstitial listener. Kind 0 resumes a continuation with the load result;
@@ -159,7 +159,7 @@ public final class InterstitialListener implements ATInterstitialListener {
                 // config scope with its own exception handler, while both tracker calls run
                 // directly on this thread.
                 if (info != null) {
-                    BuildersKt.c(RemoteConfig.scope, new CoroutineErrorHandler(CoroutineExceptionHandler.Key), null, new AdImpressionReporter(info, null), 2);
+                    BuildersKt.launch(RemoteConfig.scope, new PrintingExceptionHandler(CoroutineExceptionHandler.Key), CoroutineStart.DEFAULT, new AdImpressionReporter(info, null));
                     AdRevenueTracker.trackRevenue(info);
                     AdRevenueTracker.trackImpression(info);
                 }

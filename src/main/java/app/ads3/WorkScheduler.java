@@ -34,13 +34,14 @@ public final class WorkScheduler implements CoroutineScope {
         workManagerImpl = WorkManagerImpl.getInstance(My_Application.appContext);
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PlusWorker.class);
         // Start the worker 23 seconds after enqueueing: 23 s = 23000 ms.
-        builder.b.g = TimeUnit.SECONDS.toMillis(23L);
+        long delay = TimeUnit.SECONDS.toMillis(23L);
+        builder.setInitialDelay(delay, TimeUnit.MILLISECONDS);
         // Rejects a delay whose sum with the current time would pass Long.MAX_VALUE.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.b.g) {
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= delay) {
             throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
         } else {
 
-            workManagerImpl.b(Collections.singletonList(builder.a()));
+            workManagerImpl.enqueue(Collections.singletonList(builder.build()));
         }
     }
 
@@ -48,21 +49,21 @@ public final class WorkScheduler implements CoroutineScope {
 
         WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(My_Application.appContext);
 
-        CancelWorkRunnable runnable = CancelWorkRunnable.b(workManagerImpl);
-        workManagerImpl.d.b(runnable);
+        CancelWorkRunnable runnable = CancelWorkRunnable.forAll(workManagerImpl);
+        workManagerImpl.getWorkTaskExecutor().executeOnBackgroundThread(runnable);
 
         // Cancels this scope first, then the two stored jobs.
-        CoroutineScopeKt.b(this, null);
+        CoroutineScopeKt.cancel(this, null);
 
         // Either stored job may be unset; only jobs that exist are cancelled.
         Job scopeJ = scopeJob;
         if (scopeJ != null) {
-            ((JobSupport) scopeJ).b(null);
+            ((JobSupport) scopeJ).cancel((java.util.concurrent.CancellationException) null);
         }
 
         Job pendingJ = pendingJob;
         if (pendingJ != null) {
-            ((JobSupport) pendingJ).b(null);
+            ((JobSupport) pendingJ).cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -70,6 +71,6 @@ public final class WorkScheduler implements CoroutineScope {
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Uncaught exceptions in coroutines started through this scope print their stack trace
         // instead of being dropped.
-        return CoroutineContext.DefaultImpls.plus(Dispatchers.d, SupervisorKt.b()).plus(new PrintingExceptionHandler(CoroutineExceptionHandler.Key));
+        return CoroutineContext.DefaultImpls.plus(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)).plus(new PrintingExceptionHandler(CoroutineExceptionHandler.Key));
     }
 }

@@ -43,7 +43,7 @@ class CallbackDispatcher(private val target: Any, private val kind: Int) :
                 // starting the review flow.
                 if (task.isSuccessful) {
                     val result = task.result as ReviewInfo
-                    activity.reviewManager.a(activity, result).addOnCompleteListener(ReviewCompleteListener())
+                    activity.reviewManager.launchReviewFlow(activity, result).addOnCompleteListener(ReviewCompleteListener())
                 }
             }
             else -> {

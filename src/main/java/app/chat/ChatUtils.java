@@ -84,7 +84,7 @@ public abstract class ChatUtils {
             // A new history goes to the front. An existing one keeps its position.
             if (!historyList.contains(hl))
                 historyList.add(0, hl);
-            EventBus.b().d(new BillingEvent());
+            EventBus.getDefault().post(new BillingEvent());
         }
     }
 }

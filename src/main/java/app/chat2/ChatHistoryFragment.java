@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,7 +18,11 @@ import com.milania.characterai.db.HistoryLite;
 
 import java.util.ArrayList;
 
+import app.mainui.BillingEvent;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import poaed.virtual.entity.tavbu.R;
 
@@ -35,12 +39,22 @@ public class ChatHistoryFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    // The histories changed: rebuild the list from them.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHistoryChanged(BillingEvent event) {
+        if (getView() != null) {
+            this.chatListAdapter = null;
+            onViewCreated(getView(), null);
+        }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (SplashBindingBase) ViewDataBinding.j(inflater, R.layout.fragment_chat, container);
-        return this.binding.v;
+        this.binding = (SplashBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_chat, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
@@ -50,10 +64,10 @@ public class ChatHistoryFragment extends Fragment {
         // The subscriber map is checked under the bus lock, so g runs only for a fragment that is
         // registered.
         synchronized (bus) {
-            registered = bus.b.containsKey(this);
+            registered = bus.isRegistered(this);
         }
         if (registered) {
-            EventBus.getDefault().g(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -69,14 +83,14 @@ public class ChatHistoryFragment extends Fragment {
         ArrayList historyList = ChatUtils.historyList;
         if (historyList != null) {
             // Sorts the shared static list in place, so every reader sees the new order.
-            historyList.sort(HistoryTimeComparator.INSTANCE);
+            historyList.sort(HistoryTimeComparator.instance);
         }
         ArrayList historyList2 = ChatUtils.historyList;
         this.mRoles = new ArrayList();
         historyList2.size();
         if (this.chatListAdapter == null) {
             requireContext();
-            this.binding.chatRecycler.setLayoutManager(new LinearLayoutManager(1));
+            this.binding.chatRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             // Collect the distinct names of chats with more than one message
             for (int i1 = 0; i1 < historyList2.size(); ++i1) {
                 // Chats with zero or one message are skipped. Names are compared ignoring case, so

@@ -3,7 +3,7 @@ package app.chat2;
 import android.app.Dialog;
 import android.text.TextUtils;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.analytics.ResponseRunnable;
 import app.chat.ChatUtils;
@@ -72,7 +72,7 @@ public final class ChatResponseCallback implements ChatCallback {
                         }
                     }
                 }
-                this.activity.binding.chatScrollView.f(130);
+                this.activity.binding.chatScrollView.fullScroll(130);
             }
             return;
         } catch (Exception exception) {
@@ -90,8 +90,8 @@ public final class ChatResponseCallback implements ChatCallback {
                     this.activity.dialog = new Dialog(this.activity, R.style.TransparentBackground);
                     // 1 is Window.FEATURE_NO_TITLE.
                     this.activity.dialog.requestWindowFeature(1);
-                    this.activity.sidebarBinding = (ModelItemBindingBase) ViewDataBinding.j(this.activity.getLayoutInflater(), R.layout.dialog_limit_prem, null);
-                    this.activity.dialog.setContentView(this.activity.sidebarBinding.v);
+                    this.activity.sidebarBinding = (ModelItemBindingBase) DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.dialog_limit_prem, null, false);
+                    this.activity.dialog.setContentView(this.activity.sidebarBinding.getRoot());
                     // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
                     this.activity.dialog.getWindow().setFlags(1024, 1024);
                     this.activity.dialog.setCancelable(true);
@@ -130,7 +130,7 @@ public final class ChatResponseCallback implements ChatCallback {
                             messages.add(chatLite);
                             failedAdapter.notifyDataSetChanged();
                         }
-                        this.activity.binding.chatScrollView.f(130);
+                        this.activity.binding.chatScrollView.fullScroll(130);
                     }
                 } else {
                     ChatUtils.saveMessage(1, reply);

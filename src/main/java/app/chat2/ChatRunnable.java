@@ -18,7 +18,7 @@ public final class ChatRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // 130 = View.FOCUS_DOWN: scroll to the bottom
-                this.activity.binding.chatScrollView.f(130);
+                this.activity.binding.chatScrollView.fullScroll(130);
                 return;
             case 1:
                 ChatActivity chatActivity = this.activity;
@@ -36,7 +36,7 @@ public final class ChatRunnable implements Runnable {
                 }
                 return;
             case 3:
-                this.activity.binding.chatScrollView.f(130);
+                this.activity.binding.chatScrollView.fullScroll(130);
                 return;
             default:
                 // The activity itself becomes typingLayout's layout-change listener.

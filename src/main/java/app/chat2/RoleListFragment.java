@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -42,10 +42,10 @@ public class RoleListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment through data binding
-        binding = (GalleryBindingBase) ViewDataBinding.j(inflater, R.layout.fragment_lovelist, container);
+        binding = (GalleryBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_lovelist, container, false);
 
         // Return the root view of the inflated layout
-        return binding.v;
+        return binding.getRoot();
     }
 
     // Called immediately after onCreateView() has returned, but before any saved state has been restored in to the view

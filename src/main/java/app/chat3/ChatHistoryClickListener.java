@@ -39,7 +39,7 @@ public final class ChatHistoryClickListener implements View.OnClickListener {
             new Handler().postDelayed(PostEventRunnable.instance, 500);
         }
         Context requireContext = adapter.owner.requireContext();
-        int state = ChatActivity.state;
+        int state = ChatActivity.DEFAULT_STATE;
         requireContext.startActivity(new Intent(requireContext, ChatActivity.class));
         MainActivity.currentTab = 0;
     }

@@ -13,6 +13,6 @@ public final class PostEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        EventBus.b().d(new BillingEvent());
+        EventBus.getDefault().post(new BillingEvent());
     }
 }

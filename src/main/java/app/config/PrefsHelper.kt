@@ -29,6 +29,7 @@ object PrefsHelper {
         editor.apply()
     }
 
+    @JvmStatic
     fun putInt(key: String, v: Int) {
         val editor = getPreferences().edit()
         editor.putInt(key, v)

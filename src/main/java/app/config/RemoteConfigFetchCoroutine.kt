@@ -4,9 +4,12 @@ import app.ads.TransportCallback
 import app.callbacks.CallbackDispatcher
 import app.remoteconfig.RemoteConfigSuccessHandler
 import app.tasks.ReviewCompleteListener
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.concurrent.FirebaseExecutors
 import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import kotlinx.coroutines.CoroutineScope
 
@@ -31,9 +34,9 @@ class RemoteConfigFetchCoroutine(
         val continuation = TransportCallback(handler, minFetch, arrayMap)
         // The onSuccessTask stages run only after the previous stage succeeds. The final listener
         // runs on success or failure.
-        task.continueWithTask(handler.c, continuation)
-            .onSuccessTask(FirebaseExecutors.directExecutor(), ReviewCompleteListener())
-            .onSuccessTask(
+        task.continueWithTask(handler.c, continuation as Continuation<ConfigContainer, Task<Any?>>)
+            .onSuccessTask<Any?>(FirebaseExecutors.directExecutor(), ReviewCompleteListener())
+            .onSuccessTask<Any?>(
                 frc.c,
                 RemoteConfigSuccessHandler(frc)
             )

@@ -19,7 +19,7 @@ public final class AdsLayoutBannerBinding extends AdsLayoutBannerBindingBase {
     public AdsLayoutBannerBinding(DataBindingComponent bindingComponent, View root) {
         // null because this layout includes no other layout. The count 4 covers slot 0 and the
         // three slots mapped in sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private AdsLayoutBannerBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -32,26 +32,26 @@ public final class AdsLayoutBannerBinding extends AdsLayoutBannerBindingBase {
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses 0x1, where the outer chat, main and settings bindings use 0x2.
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // With no include, only this binding's own flags decide the result.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -73,6 +73,16 @@ public final class AdsLayoutBannerBinding extends AdsLayoutBannerBindingBase {
         sViewsWithIds.put(R.id.banner_container, 2);
         sViewsWithIds.put(R.id.qureka, 3);
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 }

@@ -12,7 +12,7 @@ public abstract class AdsLayoutBannerBindingBase extends ViewDataBinding {
 
     public AdsLayoutBannerBindingBase(Object bindingComponent, View root
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

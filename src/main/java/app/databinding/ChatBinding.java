@@ -23,11 +23,11 @@ public final class ChatBinding extends ChatBindingBase {
         // Sized 21, the same count the public constructor passes to n(). Any new slot must stay
         // below both.
         INCLUDES = new IncludedLayouts(21);
-        INCLUDES.a[2] = new String[]{"ads_layout_banner"};
+        INCLUDES.layouts[2] = new String[]{"ads_layout_banner"};
         // The 4 here is the slot the constructor casts to AdsLayoutBannerBindingBase, so change
         // the two together.
-        INCLUDES.b[2] = new int[]{4};
-        INCLUDES.c[2] = new int[]{R.layout.ads_layout_banner};
+        INCLUDES.indexes[2] = new int[]{4};
+        INCLUDES.layoutIds[2] = new int[]{R.layout.ads_layout_banner};
         VIEWS_WITH_IDS = new SparseIntArray();
         // Each value is a slot in the objects array. Slots 0, 1, 2 and 4 are not in this map, yet
         // the constructor reads all of them.
@@ -56,7 +56,7 @@ public final class ChatBinding extends ChatBindingBase {
      */
     public long dirtyFlags = -1L;
     public ChatBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 21, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ChatBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -70,46 +70,56 @@ public final class ChatBinding extends ChatBindingBase {
         View mainbannerView = (View) objects[3];
         // Tags are cleared on slots 2, 0 and 1 before root receives the binding tag below.
         this.rl.setTag((Object)null);
-        this.mTypingText.setTag((Object)null);
+        this.typingLayout.setTag((Object)null);
         ((ConstraintLayout) objects[1]).setTag((Object)null);
         if (this.bannerBinding != null) {
-            this.bannerBinding.B = this;
+            setContainedBinding(this.bannerBinding);
         }
         // Stores this binding on the root under R.id.dataBinding so it can be fetched back from
         // the view.
         root.setTag(R.id.dataBinding, this);
 
         // Runs last, after every field and tag is in place.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        bannerBinding.e();
+        bannerBinding.executePendingBindings();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        bannerBinding.k();
-        p();
+        bannerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (bannerBinding.i()) {
+        if (bannerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 }

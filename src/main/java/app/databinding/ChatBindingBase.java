@@ -24,20 +24,20 @@ public abstract class ChatBindingBase extends ViewDataBinding {
     public static final int NO_VIEW_INDEX = 0;
 
     public final ImageView attachImage;
-    public final ImageView btnMsgSend;
-    public final ConstraintLayout conTopBar;
-    public final LinearLayout lGpt35;
-    public final ImageView emohiIcon;
-    public final LinearLayout lGpt40;
-    public final LinearLayout mBottomLayout;
-    public final RelativeLayout mainbanner;
-    public final EditText mEditInput;
-    public final NestedScrollView mNestedScrollView;
-    public final RelativeLayout mTypingText;
-    public final RecyclerView mRvChats;
-    public final TextView mTvGpt35;
-    public final TextView mTvGpt40;
-    public final TextView mTvRoleName;
+    public final ImageView sendImage;
+    public final ConstraintLayout topBarLayout;
+    public final LinearLayout gpt35Layout;
+    public final ImageView emojiIcon;
+    public final LinearLayout gpt40Layout;
+    public final LinearLayout bottomLayout;
+    public final RelativeLayout mainBannerLayout;
+    public final EditText messageInput;
+    public final NestedScrollView chatScrollView;
+    public final RelativeLayout typingLayout;
+    public final RecyclerView messageRecycler;
+    public final TextView gpt35Text;
+    public final TextView gpt40Text;
+    public final TextView roleNameText;
 
     // --- Included layout bindings ---
     public final AdsLayoutBannerBindingBase bannerBinding;
@@ -64,23 +64,23 @@ public abstract class ChatBindingBase extends ViewDataBinding {
             AdsLayoutBannerBindingBase bannerBinding) {
         // Passes 1, as do the other bases that hold an included banner binding. The bases without
         // one pass 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rl = rl;
         this.attachImage = attachImage;
-        this.btnMsgSend = btnMsgSend;
-        this.conTopBar = conTopBar;
-        this.lGpt35 = lGpt35;
-        this.emohiIcon = emohiIcon;
-        this.lGpt40 = lGpt40;
-        this.mBottomLayout = mBottomLayout;
-        this.mainbanner = mainbanner;
-        this.mEditInput = mEditInput;
-        this.mNestedScrollView = mNestedScrollView;
-        this.mTypingText = mTypingText;
-        this.mRvChats = mRvChats;
-        this.mTvGpt35 = mTvGpt35;
-        this.mTvGpt40 = mTvGpt40;
-        this.mTvRoleName = mTvRoleName;
+        this.sendImage = btnMsgSend;
+        this.topBarLayout = conTopBar;
+        this.gpt35Layout = lGpt35;
+        this.emojiIcon = emohiIcon;
+        this.gpt40Layout = lGpt40;
+        this.bottomLayout = mBottomLayout;
+        this.mainBannerLayout = mainbanner;
+        this.messageInput = mEditInput;
+        this.chatScrollView = mNestedScrollView;
+        this.typingLayout = mTypingText;
+        this.messageRecycler = mRvChats;
+        this.gpt35Text = mTvGpt35;
+        this.gpt40Text = mTvGpt40;
+        this.roleNameText = mTvRoleName;
         // May be null here. ChatBinding checks for null before linking the include in its
         // constructor.
         this.bannerBinding = bannerBinding;

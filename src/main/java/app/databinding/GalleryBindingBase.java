@@ -23,7 +23,7 @@ public abstract class GalleryBindingBase extends ViewDataBinding {
             ConstraintLayout galleryLayout,
             GalleryViewPager galleryPager) {
         // 0, like the other bases without an included layout.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.galleryLayout = galleryLayout;
         this.galleryPager = galleryPager;
     }

@@ -19,11 +19,11 @@ public final class MainBinding extends MainBindingBase {
     static {
         // 14 must match the count passed to n() below and stay above the highest slot, 13.
         INCLUDES = new IncludedLayouts(14);
-        INCLUDES.a[0] = new String[]{"ads_layout_banner"};
+        INCLUDES.layouts[0] = new String[]{"ads_layout_banner"};
         // Slot 1 is the one the constructor casts to AdsLayoutBannerBindingBase. Keep them in
         // step.
-        INCLUDES.b[0] = new int[]{1};
-        INCLUDES.c[0] = new int[]{R.layout.ads_layout_banner};
+        INCLUDES.indexes[0] = new int[]{1};
+        INCLUDES.layoutIds[0] = new int[]{R.layout.ads_layout_banner};
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 0 and 1 are absent from this map, but the constructor still reads both.
         VIEWS_WITH_IDS.put(R.id.conTopBar, 2);
@@ -45,7 +45,7 @@ public final class MainBinding extends MainBindingBase {
      */
     public long dirtyFlags = -1L;
     public MainBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 14, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private MainBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -59,45 +59,55 @@ public final class MainBinding extends MainBindingBase {
         // d(), k() and i() below use bannerBinding without this check, so they require it to be
         // non-null.
         if (this.bannerBinding != null) {
-            this.bannerBinding.B = this;
+            setContainedBinding(this.bannerBinding);
         }
         ((ConstraintLayout) objects[0]).setTag((Object)null);
         // Lets the binding be fetched from the root view through R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
 
         // Called last, once all fields and tags exist.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        bannerBinding.e();
+        bannerBinding.executePendingBindings();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // Own flag becomes 0x2 before the include's k() and then p() run.
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        bannerBinding.k();
-        p();
+        bannerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // True if this binding or its include reports pending flags.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (bannerBinding.i()) {
+        if (bannerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 }

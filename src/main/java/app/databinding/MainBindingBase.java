@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import poaed.virtual.entity.tavbu.R;
 
 /**
  * Base for the main screen binding. It holds the included banner binding plus the top bar, tab and
@@ -17,16 +21,16 @@ public abstract class MainBindingBase extends ViewDataBinding {
     public static final int NO_VIEW_INDEX = 0;
 
     public final AdsLayoutBannerBindingBase bannerBinding;
-    public final ImageView btnSetting;
-    public final LinearLayout conBottom;
-    public final ConstraintLayout conTopBar;
-    public final ImageView mImageTabChat;
-    public final ImageView mImageTabList;
-    public final LinearLayout mRbTabChat;
-    public final LinearLayout mRbTabList;
-    public final TextView mTvTabChat;
-    public final TextView mTvTabList;
-    public final TextView titleTopBar;
+    public final ImageView topImage;
+    public final LinearLayout tabLayout;
+    public final ConstraintLayout tabBarLayout;
+    public final ImageView tabImageOne;
+    public final ImageView tabImageTwo;
+    public final LinearLayout tabLayoutOne;
+    public final LinearLayout tabLayoutTwo;
+    public final TextView tabTextOne;
+    public final TextView tabTextTwo;
+    public final TextView tabTextThree;
 
     public MainBindingBase(Object bindingComponent, View root,
             AdsLayoutBannerBindingBase bannerBinding,
@@ -41,19 +45,23 @@ public abstract class MainBindingBase extends ViewDataBinding {
             TextView mTvTabList,
             TextView titleTopBar) {
         // 1 here, as in the other bases that carry an included banner binding.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         // Stored as given. MainBinding may pass null and checks for it before linking the include.
         this.bannerBinding = bannerBinding;
-        this.btnSetting = btnSetting;
-        this.conBottom = conBottom;
-        this.conTopBar = conTopBar;
-        this.mImageTabChat = mImageTabChat;
-        this.mImageTabList = mImageTabList;
-        this.mRbTabChat = mRbTabChat;
-        this.mRbTabList = mRbTabList;
-        this.mTvTabChat = mTvTabChat;
-        this.mTvTabList = mTvTabList;
-        this.titleTopBar = titleTopBar;
+        this.topImage = btnSetting;
+        this.tabLayout = conBottom;
+        this.tabBarLayout = conTopBar;
+        this.tabImageOne = mImageTabChat;
+        this.tabImageTwo = mImageTabList;
+        this.tabLayoutOne = mRbTabChat;
+        this.tabLayoutTwo = mRbTabList;
+        this.tabTextOne = mTvTabChat;
+        this.tabTextTwo = mTvTabList;
+        this.tabTextThree = titleTopBar;
+    }
+
+    public static MainBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
     }
 
 }

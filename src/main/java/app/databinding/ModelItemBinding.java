@@ -18,7 +18,7 @@ public final class ModelItemBinding extends ModelItemBindingBase {
     public long dirtyFlags = -1L;
     public ModelItemBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: slot 0 plus the ids mapped to 1 through 6. null because nothing is included.
-        this(bindingComponent, root, n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ModelItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -32,26 +32,26 @@ public final class ModelItemBinding extends ModelItemBindingBase {
         // Binding tag is set after slot 0's tag is cleared.
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit this binding uses.
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // No include, so only own flags decide.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -72,6 +72,16 @@ public final class ModelItemBinding extends ModelItemBindingBase {
         sViewsWithIds.put(R.id.iconPrem, 5);
         sViewsWithIds.put(R.id.textView5, 6);
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 }

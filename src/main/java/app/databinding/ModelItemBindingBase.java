@@ -16,10 +16,10 @@ public abstract class ModelItemBindingBase extends ViewDataBinding {
     public static final int NO_VIEW_INDEX = 0;
 
     // --- Views with IDs ---
-    public final ConstraintLayout btnSub;
-    public final ConstraintLayout conSubBg;
-    public final ImageView iconPrem;
-    public final TextView modelName;
+    public final ConstraintLayout dialogLayout;
+    public final ConstraintLayout subLayout;
+    public final ImageView premiumIcon;
+    public final TextView modelNameText;
 
     public ModelItemBindingBase(Object bindingComponent, View root,
             ConstraintLayout btnSub,
@@ -27,11 +27,11 @@ public abstract class ModelItemBindingBase extends ViewDataBinding {
             ImageView iconPrem,
             TextView modelName) {
         // 0, like the other bases without an included banner.
-        super(root, 0, bindingComponent);
-        this.btnSub = btnSub;
-        this.conSubBg = conSubBg;
-        this.iconPrem = iconPrem;
-        this.modelName = modelName;
+        super(bindingComponent, root, 0);
+        this.dialogLayout = btnSub;
+        this.subLayout = conSubBg;
+        this.premiumIcon = iconPrem;
+        this.modelNameText = modelName;
     }
 
 }

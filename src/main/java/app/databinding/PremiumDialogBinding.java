@@ -20,7 +20,7 @@ public final class PremiumDialogBinding extends PremiumDialogBindingBase {
     public PremiumDialogBinding(DataBindingComponent bindingComponent, View root) {
         // null since nothing is included. The 7 slots are slot 0 plus the ids mapped to 1 through
         // 6.
-        this(bindingComponent, root, n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private PremiumDialogBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -37,26 +37,26 @@ public final class PremiumDialogBinding extends PremiumDialogBindingBase {
         root.setTag(R.id.dataBinding, this);
 
         // Runs last so the flags start at 0x1.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit this binding sets.
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // No include, so only this binding's flags count.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -80,6 +80,16 @@ public final class PremiumDialogBinding extends PremiumDialogBindingBase {
         sViewsWithIds.put(R.id.textView, 5);
         sViewsWithIds.put(R.id.imageView2, 6);
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 }

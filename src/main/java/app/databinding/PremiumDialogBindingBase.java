@@ -11,7 +11,7 @@ public abstract class PremiumDialogBindingBase extends ViewDataBinding {
 
     public PremiumDialogBindingBase(Object bindingComponent, View root
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

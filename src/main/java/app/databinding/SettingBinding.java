@@ -18,10 +18,10 @@ public final class SettingBinding extends SettingBindingBase {
     static {
         // 13 must equal the count passed to n() and stay above the highest slot, 12.
         INCLUDES = new IncludedLayouts(13);
-        INCLUDES.a[1] = new String[]{"ads_layout_banner"};
+        INCLUDES.layouts[1] = new String[]{"ads_layout_banner"};
         // Slot 2 is the one cast to AdsLayoutBannerBindingBase and stored as mainBanner.
-        INCLUDES.b[1] = new int[]{2};
-        INCLUDES.c[1] = new int[]{R.layout.ads_layout_banner};
+        INCLUDES.indexes[1] = new int[]{2};
+        INCLUDES.layoutIds[1] = new int[]{R.layout.ads_layout_banner};
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.conTopBar, 3);
         VIEWS_WITH_IDS.put(R.id.btnBack, 4);
@@ -40,7 +40,7 @@ public final class SettingBinding extends SettingBindingBase {
      */
     public long dirtyFlags = -1L;
     public SettingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private SettingBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -48,7 +48,7 @@ public final class SettingBinding extends SettingBindingBase {
         // mainBanner comes last from slot 2.
         super(bindingComponent, root, (RelativeLayout) objects[1], (ImageView) objects[4], (ImageView) objects[8], (ConstraintLayout) objects[6], (ConstraintLayout) objects[12], (ConstraintLayout) objects[11], (ConstraintLayout) objects[10], (ConstraintLayout) objects[3], (AdsLayoutBannerBindingBase) objects[2]);
         // Checked casts of mapped views that no field keeps
-        ConstraintLayout conLanguage = (ConstraintLayout) objects[9];
+        this.languageLayout = (ConstraintLayout) objects[9];
         TextView txtSetting = (TextView) objects[5];
         TextView txtSetting1 = (TextView) objects[7];
         // Slot 1 and slot 0 lose their tags before root receives the binding tag.
@@ -56,44 +56,54 @@ public final class SettingBinding extends SettingBindingBase {
         ((RelativeLayout) objects[0]).setTag((Object)null);
         // d(), k() and i() use mainBanner without this check, so they need it to be non-null.
         if (this.mainBanner != null) {
-            this.mainBanner.B = this;
+            setContainedBinding(this.mainBanner);
         }
         root.setTag(R.id.dataBinding, this);
 
         // Runs after all fields and tags are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Own flags are cleared under the lock. The include's e() runs outside it.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        mainBanner.e();
+        mainBanner.executePendingBindings();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks 0x2, then runs mainBanner.k(), then p(), in that order.
                 dirtyFlags = 0x2L;
         }
-        mainBanner.k();
-        p();
+        mainBanner.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // True if this binding's flags or mainBanner's i() show pending work.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (mainBanner.i()) {
+        if (mainBanner.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 }

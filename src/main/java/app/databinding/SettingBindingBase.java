@@ -16,13 +16,14 @@ public abstract class SettingBindingBase extends ViewDataBinding {
     public static final int NO_VIEW_INDEX = 0;
 
     // --- Views with IDs ---
-    public final ImageView btnBack;
-    public final ImageView btnUnlock;
+    public final ImageView backImage;
+    public final ImageView premiumImage;
     public final ConstraintLayout conButtonBg;
-    public final ConstraintLayout conPrivacy;
-    public final ConstraintLayout conRate;
-    public final ConstraintLayout conShare;
-    public final ConstraintLayout conTopBar;
+    public final ConstraintLayout privacyLayout;
+    public final ConstraintLayout rateLayout;
+    public final ConstraintLayout shareLayout;
+    public final ConstraintLayout topBarLayout;
+    public ConstraintLayout languageLayout;
 
     // --- Included layout bindings ---
     public final AdsLayoutBannerBindingBase mainBanner;
@@ -40,15 +41,15 @@ public abstract class SettingBindingBase extends ViewDataBinding {
             ConstraintLayout conTopBar,
             AdsLayoutBannerBindingBase mainBanner) {
         // 1 here, matching the other bases that carry an included banner.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rlSettings = rlSettings;
-        this.btnBack = btnBack;
-        this.btnUnlock = btnUnlock;
+        this.backImage = btnBack;
+        this.premiumImage = btnUnlock;
         this.conButtonBg = conButtonBg;
-        this.conPrivacy = conPrivacy;
-        this.conRate = conRate;
-        this.conShare = conShare;
-        this.conTopBar = conTopBar;
+        this.privacyLayout = conPrivacy;
+        this.rateLayout = conRate;
+        this.shareLayout = conShare;
+        this.topBarLayout = conTopBar;
         // May be null. SettingBinding checks for null before linking it in its constructor.
         this.mainBanner = mainBanner;
     }

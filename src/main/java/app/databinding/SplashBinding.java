@@ -19,7 +19,7 @@ public final class SplashBinding extends SplashBindingBase {
     public long dirtyFlags = -1L;
     public SplashBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: slot 0 plus the ids mapped to 1 through 4.
-        this(bindingComponent, root, n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -32,26 +32,26 @@ public final class SplashBinding extends SplashBindingBase {
         root.setTag(R.id.dataBinding, this);
 
         // Runs last, after fields and tags are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit set here.
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // No include, so the result rests on own flags alone.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -70,6 +70,16 @@ public final class SplashBinding extends SplashBindingBase {
         sViewsWithIds.put(R.id.titleChat, 3);
         sViewsWithIds.put(R.id.mRvChats, 4);
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
 }

@@ -16,9 +16,9 @@ public abstract class SplashBindingBase extends ViewDataBinding {
     public static final int NO_VIEW_INDEX = 0;
 
     // --- Views with IDs ---
-    public final ConstraintLayout conLoadLayout;
-    public final ImageView imgLogo;
-    public final RecyclerView mRvChats;
+    public final ConstraintLayout loadingLayout;
+    public final ImageView logoImage;
+    public final RecyclerView chatRecycler;
 
     // --- Root layout ---
     public final ConstraintLayout z;
@@ -29,11 +29,11 @@ public abstract class SplashBindingBase extends ViewDataBinding {
             ConstraintLayout z,
             RecyclerView mRvChats) {
         // 0, since there are no included layouts.
-        super(root, 0, bindingComponent);
-        this.conLoadLayout = conLoadLayout;
-        this.imgLogo = imgLogo;
+        super(bindingComponent, root, 0);
+        this.loadingLayout = conLoadLayout;
+        this.logoImage = imgLogo;
         this.z = z;
-        this.mRvChats = mRvChats;
+        this.chatRecycler = mRvChats;
     }
 
 }

@@ -34,7 +34,7 @@ public final class ViewPagerStartChatBinding extends GalleryBindingBase {
   public ViewPagerStartChatBinding(DataBindingComponent bindingComponent, View root) {
     // The bindings array has three slots: slots 1 and 2 are filled through viewIdMap, and slot 0
     // holds the root LinearLayout.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
   // The views are mapped once and handed to the base binding.
@@ -42,11 +42,11 @@ public final class ViewPagerStartChatBinding extends GalleryBindingBase {
     super(bindingComponent, root, (ConstraintLayout) bindings[2], (GalleryViewPager) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Every access to mDirtyFlags holds the instance lock, because Java does not guarantee atomic
     // reads or writes of a plain long.
     synchronized(this) {
@@ -55,19 +55,29 @@ public final class ViewPagerStartChatBinding extends GalleryBindingBase {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
     // p() runs after the lock is released.
-    p();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
 }

@@ -23,16 +23,16 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
     public float radius;
 
     public RoundedCornerTransform(Context context, float f) {
-        this.pool = Glide.b(context).n;
+        this.pool = Glide.get(context).getBitmapPool();
         this.radius = f;
     }
 
     @Override // com.bumptech.glide.load.Transformation
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override // com.bumptech.glide.load.Transformation
-    public final Resource<Bitmap> a(GlideContext glideContext, Resource<Bitmap> resource, int outWidth, int outHeight) {
+    public final Resource<Bitmap> transform(Context glideContext, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap bitmap = resource.get();
         int width;
         int height;
@@ -68,7 +68,7 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         // A pooled bitmap is reused when one fits; a new one is created only if the pool returns
         // null.
-        Bitmap rounded = this.pool.d(width, height, config);
+        Bitmap rounded = this.pool.get(width, height, config);
         if (rounded == null) {
             rounded = Bitmap.createBitmap(width, height, config);
         }
@@ -91,6 +91,6 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
         float cornerRadius = this.radius;
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
         // The result is wrapped together with the pool it may be returned to.
-        return BitmapResource.d(rounded, this.pool);
+        return BitmapResource.obtain(rounded, this.pool);
     }
 }

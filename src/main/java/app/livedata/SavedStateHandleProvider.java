@@ -20,10 +20,10 @@ public final class SavedStateHandleProvider implements androidx.savedstate.Saved
         // Every kind returns the same bundle, so the kind value never changes what is saved.
         switch (kind) {
             case 0:
-                return androidx.lifecycle.SavedStateHandle.a(handle);
+                return handle.savedStateProvider().saveState();
 
             default:
-                return androidx.lifecycle.SavedStateHandle.a(handle);
+                return handle.savedStateProvider().saveState();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.referrer
 
-import app.analytics.ChatApi
+import app.analytics.RemoteConfig
 import app.config.PrefsHelper
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
@@ -18,7 +18,7 @@ object InstallReferrerFetcher {
      */
     suspend fun fetchInstallReferrer(): Boolean {
 
-        ChatApi.sendRequest("tira_jos01_vurhac")
+        RemoteConfig.sendRequest("tira_jos01_vurhac")
         var referrerDetails: ReferrerDetails? = null
         // Up to three attempts, each limited to 15 seconds, with a 5 second pause between them
         for (i in 1003..1005) {
@@ -55,7 +55,7 @@ object InstallReferrerFetcher {
             return false
         }
 
-        ChatApi.sendRequest("tira_jos02_vurhac")
+        RemoteConfig.sendRequest("tira_jos02_vurhac")
 
         val referrerDetails2 = referrerDetails!!
 

@@ -2,7 +2,6 @@ package app.remoteconfig
 
 import com.google.firebase.remoteconfig.ConfigUpdate
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.c
 
 class ConfigUpdateRunnable(
     val scope: ProducerScope<ConfigUpdate>,
@@ -16,11 +15,11 @@ class ConfigUpdateRunnable(
     override fun run() {
         when (branch) {
             0 -> {
-                scope.c(configUpdate)
+                scope.trySend(configUpdate)
             }
 
             else -> {
-                scope.c(configUpdate)
+                scope.trySend(configUpdate)
             }
         }
     }

@@ -15,14 +15,13 @@ import com.bumptech.glide.Glide;
 
 import app.chat.ChatUtils;
 import app.glide.RoundedCornerTransform;
-import app.roles.SavedState;
 
 import poaed.virtual.entity.tavbu.R;
 
 public class RoleItemFragment extends Fragment {
 
     public Context context;
-    public SavedState role;
+    public app.roles.SavedState role;
     public ImageView roleImage;
     public int index;
 
@@ -39,7 +38,7 @@ public class RoleItemFragment extends Fragment {
         Bundle args = getArguments();
         // With no arguments, role stays null and index stays 0, so no image or name is loaded.
         if (args != null) {
-            role = (SavedState) args.getSerializable("ROLE_ATTR");
+            role = (app.roles.SavedState) args.getSerializable("ROLE_ATTR");
             index = args.getInt("INDEX");
         }
     }
@@ -55,10 +54,10 @@ public class RoleItemFragment extends Fragment {
         TextView txtImage = rootView.findViewById(R.id.txtImage);
 
         if (role != null) {
-            Glide.d(context)
-                    .c(this.role.count)
-                    .m(new RoundedCornerTransform(context, (int) (20 * context.getResources().getDisplayMetrics().density + 0.5f)), true)
-                    .t(roleImage);
+            Glide.with(context)
+                    .load(this.role.count)
+                    .transform(new RoundedCornerTransform(context, (int) (20 * context.getResources().getDisplayMetrics().density + 0.5f)))
+                    .into(roleImage);
 
             txtImage.setText(role.name);
 

@@ -11,9 +11,9 @@ class SavedStateObserver(val registry: SavedStateRegistry) : LifecycleEventObser
         // The flag on the registry is set only by ON_START and ON_STOP; other events leave it
         // unchanged.
         if (event == Lifecycle.Event.ON_START) {
-            registry.f = true
+            SavedStateRegistry::class.java.getMethod("setAllowingSavingState\$savedstate_release", Boolean::class.javaPrimitiveType).invoke(registry, true)
         } else if (event == Lifecycle.Event.ON_STOP) {
-            registry.f = false
+            SavedStateRegistry::class.java.getMethod("setAllowingSavingState\$savedstate_release", Boolean::class.javaPrimitiveType).invoke(registry, false)
         }
     }
 }

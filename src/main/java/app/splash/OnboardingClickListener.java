@@ -61,7 +61,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 RoleListFragment roleListFragment = (RoleListFragment) target;
                 // The modulo wraps the pager position back into the roles list, so roles must not
                 // be empty. For example, item 7 with 3 roles gives index 1.
-                String promptId = ((SavedState) roleListFragment.roles.get(roleListFragment.binding.viewPager.getCurrentItem() % roleListFragment.roles.size())).value;
+                String promptId = ((SavedState) roleListFragment.roles.get(roleListFragment.binding.galleryPager.getCurrentItem() % roleListFragment.roles.size())).value;
                 // With no history list or an empty prompt id, no lookup happens. The chat then
                 // opens with whatever ChatUtils.history already holds.
                 if (!(ChatUtils.historyList == null || TextUtils.isEmpty(promptId))) {

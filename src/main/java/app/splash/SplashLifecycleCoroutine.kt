@@ -49,6 +49,6 @@ class SplashLifecycleCoroutine(
                 return@block
             }
         }
-        activity.getLifecycle().repeatOnLifecycle(state, block)
+        activity.lifecycle.repeatOnLifecycle(state, block)
     }
 }

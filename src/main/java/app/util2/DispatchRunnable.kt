@@ -20,7 +20,7 @@ class DispatchRunnable(
             2 -> InMobiUnifiedIdService.b(target as InMobiUnifiedIdInterface)
             else -> {
                 val fragment = target as ChatDialogFragment
-                fragment.e(false, false)
+                fragment.dismiss()
             }
         }
     }

@@ -19,7 +19,7 @@ public final class SideSheetCommand implements AccessibilityViewCommand {
      * Always reports the command as handled, whatever b does with the stored action.
      */
     @Override
-    public final boolean d(View view) {
+    public final boolean perform(View view, CommandArguments arguments) {
         this.behavior.b(this.action);
         return true;
     }

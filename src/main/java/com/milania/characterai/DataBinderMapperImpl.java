@@ -59,6 +59,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lovelist, LAYOUT_FRAGMENTLOVELIST);
   }
 
+  private static final String[] LAYOUT_TAGS = {"layout/activity_chat_0", "layout/activity_main_0",
+      "layout/activity_setting_0", "layout/ads_layout_banner_0", "layout/dialog_gpt4_prem_0",
+      "layout/dialog_limit_prem_0", "layout/fragment_chat_0", "layout/fragment_lovelist_0"};
+
+  /** The layout id whose root carries the given tag, or 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+      if (LAYOUT_TAGS[INTERNAL_LAYOUT_ID_LOOKUP.valueAt(i) - 1].equals(tag)) {
+        return INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  /** The layouts bind no variables, so the only BR id is 0, "_all". */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
   /**
    * Adds the base adapters mapper so that bindings from that library are also resolved through
    * this one.

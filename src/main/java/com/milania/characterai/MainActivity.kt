@@ -11,8 +11,8 @@ import app.chat.ChatUtils
 import app.chat2.ChatHistoryFragment
 import app.chat2.LocaleActivity
 import app.chat2.RoleListFragment
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.milania.characterai.db.ChatLite
 import com.milania.characterai.db.HistoryLite
 import app.config.PrefsHelper
@@ -32,7 +32,7 @@ class MainActivity : LocaleActivity() {
 
     lateinit var binding: MainBindingBase
 
-    lateinit var reviewManager: zzd
+    lateinit var reviewManager: ReviewManager
     /**
      * Back opens an exit dialog instead of finishing the activity. The dialog cannot be cancelled,
      * so only its buttons close it. No passes code 0 and Yes passes code 1, both with the dialog.
@@ -61,10 +61,10 @@ class MainActivity : LocaleActivity() {
         setContentView(binding.root)
         val context = this.applicationContext ?: this
 
-        reviewManager = zzd(zzi(context))
+        reviewManager = ReviewManagerFactory.create(context)
         // A review flow is requested on every onCreate, and its result goes to CallbackDispatcher
         // with code 0.
-        reviewManager.requestReviewFlow().addOnCompleteListener(CallbackDispatcher(this, 0))
+        reviewManager.requestReviewFlow().addOnCompleteListener(CallbackDispatcher(this, 0) as com.google.android.gms.tasks.OnCompleteListener<com.google.android.play.core.review.ReviewInfo>)
 
         binding.tabLayoutOne.setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
         binding.tabLayoutTwo.setOnClickListener(MainMenuClickListener(this@MainActivity, 1))
@@ -511,6 +511,7 @@ class MainActivity : LocaleActivity() {
          * In onResume, 0 selects the chat tab and 1 the love tab. Any other value leaves the tab
          * unchanged.
          */
+        @JvmField
         var currentTab: Int = 2
     }
 }

@@ -5,7 +5,7 @@ import stand.CallLog;
 import android.content.Context;
 
 public class j {
-    static int a(Context context, String name, String type) {
+    public static int a(Context context, String name, String type) {
         CallLog.record("j.a", context, name, type);
         return context.getResources().getIdentifier(name, type, context.getPackageName());
     }

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.milania.characterai.db.ChatLite;
@@ -54,9 +54,9 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
         // 1024 is FLAG_FULLSCREEN. Passing it as both value and mask turns it on and hides the
         // status bar.
         getWindow().setFlags(1024, 1024);
-        this.binding = (ChatBindingBase) ViewDataBinding.j(getLayoutInflater(), R.layout.activity_chat, null);
+        this.binding = (ChatBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_chat, null, false);
 
-        setContentView(binding.v);
+        setContentView(binding.getRoot());
         ChatUtils.loadScreenSize(this);
         ChatUtils.scaleViewByHeight(1080, 150, binding.topBarLayout);
         ChatUtils.scaleViewByHeight(360, 95, binding.gpt35Layout);
@@ -103,7 +103,7 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
             this.keyboardVisible = false;
         }
         if (this.keyboardVisible) {
-            binding.chatScrollView.f(130);
+            binding.chatScrollView.fullScroll(130);
             binding.messageInput.setFocusable(true);
             binding.messageInput.setFocusableInTouchMode(true);
             binding.messageInput.requestFocus();
@@ -167,7 +167,7 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
         list.size();
         if (chatAdapter == null) {
             chatAdapter = new ChatMessageAdapter(this, list);
-            binding.messageRecycler.setLayoutManager(new LinearLayoutManager(1));
+            binding.messageRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
             binding.messageRecycler.setAdapter(chatAdapter);
         } else {
             chatAdapter.messages = list;

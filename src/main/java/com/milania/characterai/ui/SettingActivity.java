@@ -2,7 +2,7 @@ package com.milania.characterai.ui;
 
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.chat2.LocaleActivity;
 import app.chat2.SettingsClickListener;
@@ -30,8 +30,8 @@ public class SettingActivity extends LocaleActivity {
         // the chat screen.
         getWindow().setFlags(1024, 1024);
 
-        binding = (SettingBindingBase) ViewDataBinding.j(getLayoutInflater(), R.layout.activity_setting, null);
-        setContentView(binding.v);
+        binding = (SettingBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_setting, null, false);
+        setContentView(binding.getRoot());
         ChatUtils.loadScreenSize(this);
         // scaleViewByHeight takes the view last, while scaleViewToWidth takes it first. Keep this
         // argument order when adding views.
