@@ -15,8 +15,11 @@ for f in "$target"/aar-files/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$target/classes" && jar xf "$j"); done
 done
 # aapt 1 reads neither <id name=".."/> nor a format on a framework attribute: rewrite those lines.
+# Its Android 10 framework has no android:lStar; core's styleable gets a local android_lStar in its
+# place, which keeps the R field name that core's classes read (the framework value is unset there).
 find "$target"/aars/*/res -path '*/values*' -name '*.xml' -exec sed -i \
-  -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+  -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
+  -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#' {} +
 for aar in "$target"/aars/*/; do
   [ -f "$aar/AndroidManifest.xml" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)

@@ -3,6 +3,8 @@ package com.milania.characterai.ads;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import app.activity.ActivityTracker;
 import app.ads3.WorkScheduler;
 import app.chat.ChatUtils;
@@ -13,9 +15,9 @@ import org.litepal.LitePal;
 
 /**
  * The application. It opens the database and Firebase, tracks activities and sessions, and
- * schedules the background ad work.
+ * schedules the background ad work. WorkManager starts on demand with the default configuration.
  */
-public class My_Application extends Application {
+public class My_Application extends Application implements Configuration.Provider {
     public static Context appContext;
     public static Context mContext;
 
@@ -29,5 +31,10 @@ public class My_Application extends Application {
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         ChatUtils.chatService = new WorkScheduler();
         WorkScheduler.scheduleWork();
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
