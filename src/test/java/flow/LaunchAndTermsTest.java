@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads3.AdPreloader;
 import app.config.PrefsHelper;
 
 import com.milania.characterai.MainActivity;
@@ -30,8 +29,7 @@ import stand.CallLog;
 public class LaunchAndTermsTest {
     @Before
     public void reset() {
-        AdPreloader.INSTANCE.setInterstitial(null);
-        CallLog.clear();
+        Screens.reset();
     }
 
     @Test

@@ -6,13 +6,35 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.activity.ActivityTracker;
+import app.ads3.AdPreloader;
+import app.chat.ChatUtils;
+import app.config.PrefsHelper;
+
+import com.milania.characterai.MainActivity;
+
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import stand.CallLog;
+
 /** Test helpers: run the main looper, and open the activity another one started. */
 final class Screens {
+    /** Clears the state that outlives one test's application: statics and cached preferences. */
+    static void reset() {
+        PrefsHelper.INSTANCE.getPreferences().edit().clear().commit();
+        ActivityTracker.startedCount = 0;
+        ActivityTracker.INSTANCE.getActivities().clear();
+        MainActivity.currentTab = 2;
+        ChatUtils.historyList = null;
+        ChatUtils.history = null;
+        ChatUtils.lastSeen = 0;
+        AdPreloader.INSTANCE.setInterstitial(null);
+        CallLog.clear();
+    }
+
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

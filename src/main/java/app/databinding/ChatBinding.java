@@ -88,7 +88,7 @@ public final class ChatBinding extends ChatBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        bannerBinding.executePendingBindings();
+        executeBindingsOn(bannerBinding);
     }
     @Override
     public final void invalidateAll() {

@@ -74,7 +74,7 @@ public final class MainBinding extends MainBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        bannerBinding.executePendingBindings();
+        executeBindingsOn(bannerBinding);
     }
     @Override
     public final void invalidateAll() {

@@ -70,7 +70,7 @@ public final class SettingBinding extends SettingBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        mainBanner.executePendingBindings();
+        executeBindingsOn(mainBanner);
     }
     @Override
     public final void invalidateAll() {
