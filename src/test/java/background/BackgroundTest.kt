@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.activity.ActivityTracker
 import app.ads3.AdClickHandler
+import app.ads3.AdInfoHandler
 import app.ads3.InterstitialLoader2
 import app.chat.ChatUtils
 import app.chat.StartServiceIdleHandler
@@ -167,6 +168,15 @@ class BackgroundTest {
         AdClickHandler(Ref.BooleanRef(), tagTwo).invoke(null)
         assertEquals(1, tagTwo.clicks)
         assertTrue(awaitEvent("tira_ced03_vurhac"))
+    }
+
+    @Test
+    fun impressionsReportRevenueToAdjustFacebookAndTheBackend() {
+        AdInfoHandler.invoke(ATAdInfo(50, 0.25))
+        assertEquals(0.25, CallLog.arguments[CallLog.calls.indexOf("Adjust.trackAdRevenue")][1])
+        assertEquals(0.25, CallLog.arguments[CallLog.calls.indexOf("FacebookSdk.logAdRevenue")][0])
+        assertTrue(awaitEvent("tira_impression_vurhac"))
+        assertTrue(server.events.any { it["name"] == "tira_impression_vurhac" && it["network"] == "50" && it["revenue"] == "0.25" })
     }
 
     @Test

@@ -10,10 +10,13 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inspector.PropertyMapper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.savedstate.SavedStateRegistry;
@@ -22,6 +25,7 @@ import app.ads.HandlerExecutor;
 import app.chat2.BackPressHandler;
 import app.compat2.PlatformCompat;
 import app.config.BillingConstants;
+import app.databinding.*;
 import app.filter.EventFileFilter;
 import app.filter.PrefixFileFilter;
 import app.glide.RoundedCornerTransform;
@@ -117,6 +121,27 @@ public class HelpersTest {
         pager.setPageMargin(20);
         pager.measure(View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         assertTrue(pager.getMeasuredWidth() <= pager.displayMetrics.widthPixels - 160);
+    }
+
+    @Test
+    public void boundLayoutsInflateAsTheirBindingClasses() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        int[] layouts = {R.layout.activity_chat, R.layout.activity_main, R.layout.activity_setting, R.layout.ads_layout_banner,
+                R.layout.dialog_gpt4_prem, R.layout.dialog_limit_prem, R.layout.fragment_chat, R.layout.fragment_lovelist};
+        Class<?>[] bindings = {ChatBinding.class, MainBinding.class, SettingBinding.class, AdsLayoutBannerBinding.class,
+                PremiumDialogBinding.class, ModelItemBinding.class, SplashBinding.class, ViewPagerStartChatBinding.class};
+        for (int i = 0; i < layouts.length; i++) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layouts[i], null, false);
+            assertEquals(bindings[i], binding.getClass());
+            assertEquals(binding, DataBindingUtil.getBinding(binding.getRoot()));
+        }
+        SettingBinding setting = DataBindingUtil.inflate(inflater, R.layout.activity_setting, null, false);
+        assertNotNull(setting.languageLayout);
+        assertNotNull(setting.mainBanner);
+        ChatBinding chat = DataBindingUtil.inflate(inflater, R.layout.activity_chat, null, false);
+        assertNotNull(chat.bannerBinding);
+        assertNotNull(chat.typingLayout);
+        assertNotNull(chat.mainBannerLayout);
     }
 
     @Test
