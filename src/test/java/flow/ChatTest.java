@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ChatUtils;
 import app.chat2.ChatResponseCallback;
@@ -24,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import poaed.virtual.entity.tavbu.R;
 
 import stand.ChatServer;
 
@@ -93,6 +100,26 @@ public class ChatTest {
         activity.finish();
         ChatUtils.history = reloaded;
         assertEquals(5, open().chatAdapter.getItemCount());
+    }
+
+    @Test
+    public void tabsSwitchCopyingWorksAndBackCloses() throws Exception {
+        ChatActivity activity = open();
+        send(activity, "hello");
+        activity.binding.bottomLayout.performClick();
+        assertEquals(2005, activity.tabMode);
+        activity.binding.gpt40Layout.performClick();
+        assertEquals(100, activity.tabMode);
+
+        RecyclerView list = activity.binding.messageRecycler;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.getLayoutManager().findViewByPosition(2).findViewById(R.id.btnCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(history.mChats.get(2).mMsg, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        activity.binding.attachImage.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stand.CallLog;
@@ -53,6 +57,23 @@ public class LaunchAndTermsTest {
         Screens.idle(15000);
         assertTrue(hotSplash.isFinishing());
         assertEquals(null, shadowOf(hotSplash).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutAConnectionTheSplashOffersRetryAndExit() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashActivity splash = Screens.open(SplashActivity.class, null).get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup buttons = (ViewGroup) dialog.findViewById(android.R.id.content);
+        ViewGroup content = (ViewGroup) buttons.getChildAt(0);
+        content.getChildAt(1).performClick();
+        assertFalse(dialog.isShowing());
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != dialog && again.isShowing());
+        ((ViewGroup) ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
+        assertFalse(again.isShowing());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
