@@ -3,7 +3,6 @@
 package stand;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public final class CallLog {
@@ -13,10 +12,6 @@ public final class CallLog {
     public static synchronized void record(String name, Object... args) {
         calls.add(name);
         arguments.add(args);
-    }
-
-    public static synchronized String last() {
-        return calls.isEmpty() ? null : calls.get(calls.size() - 1) + Arrays.toString(arguments.get(arguments.size() - 1));
     }
 
     public static synchronized void clear() {
