@@ -13,7 +13,7 @@ import poaed.virtual.entity.tavbu.R;
 public final class AdsLayoutBannerBinding extends AdsLayoutBannerBindingBase {
 
     /**
-     * -1 until k() in the constructor sets it to 0x1.
+     * -1 until invalidateAll() in the constructor sets it to 0x1.
      */
     public long dirtyFlags = -1L;
     public AdsLayoutBannerBinding(DataBindingComponent bindingComponent, View root) {
@@ -63,7 +63,7 @@ public final class AdsLayoutBannerBinding extends AdsLayoutBannerBindingBase {
 
     /**
      * Filled in a static block at class initialisation, so it is ready before the public
-     * constructor hands it to n().
+     * constructor hands it to mapBindings().
      */
     public static final SparseIntArray sViewsWithIds;
 

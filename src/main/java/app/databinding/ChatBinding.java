@@ -20,7 +20,7 @@ public final class ChatBinding extends ChatBindingBase {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
-        // Sized 21, the same count the public constructor passes to n(). Any new slot must stay
+        // Sized 21, the same count the public constructor passes to mapBindings(). Any new slot must stay
         // below both.
         INCLUDES = new IncludedLayouts(21);
         INCLUDES.layouts[2] = new String[]{"ads_layout_banner"};
@@ -51,7 +51,7 @@ public final class ChatBinding extends ChatBindingBase {
     }
 
     /**
-     * Starts at -1 so every bit is set until k() runs at the end of the constructor and narrows it
+     * Starts at -1 so every bit is set until invalidateAll() runs at the end of the constructor and narrows it
      * to 0x2.
      */
     public long dirtyFlags = -1L;

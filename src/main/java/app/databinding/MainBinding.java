@@ -17,7 +17,7 @@ public final class MainBinding extends MainBindingBase {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
-        // 14 must match the count passed to n() below and stay above the highest slot, 13.
+        // 14 must match the count passed to mapBindings() below and stay above the highest slot, 13.
         INCLUDES = new IncludedLayouts(14);
         INCLUDES.layouts[0] = new String[]{"ads_layout_banner"};
         // Slot 1 is the one the constructor casts to AdsLayoutBannerBindingBase. Keep them in
@@ -41,7 +41,7 @@ public final class MainBinding extends MainBindingBase {
     }
 
     /**
-     * -1 sets every bit until the constructor's call to k() lowers it to 0x2.
+     * -1 sets every bit until the constructor's call to invalidateAll() lowers it to 0x2.
      */
     public long dirtyFlags = -1L;
     public MainBinding(DataBindingComponent bindingComponent, View root) {
@@ -56,7 +56,7 @@ public final class MainBinding extends MainBindingBase {
         ImageView btnPremium = (ImageView) objects[4];
         FrameLayout mFlContent = (FrameLayout) objects[6];
 
-        // d(), k() and i() below use bannerBinding without this check, so they require it to be
+        // executeBindings(), invalidateAll() and hasPendingBindings() below use bannerBinding without this check, so they require it to be
         // non-null.
         if (this.bannerBinding != null) {
             setContainedBinding(this.bannerBinding);
@@ -78,7 +78,7 @@ public final class MainBinding extends MainBindingBase {
     }
     @Override
     public final void invalidateAll() {
-        // Own flag becomes 0x2 before the include's k() and then p() run.
+        // Own flag becomes 0x2 before the include's invalidateAll() and then requestRebind() run.
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }

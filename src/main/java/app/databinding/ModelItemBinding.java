@@ -13,7 +13,7 @@ import poaed.virtual.entity.tavbu.R;
 public final class ModelItemBinding extends ModelItemBindingBase {
 
     /**
-     * -1 until k() in the constructor sets it to 0x1.
+     * -1 until invalidateAll() in the constructor sets it to 0x1.
      */
     public long dirtyFlags = -1L;
     public ModelItemBinding(DataBindingComponent bindingComponent, View root) {

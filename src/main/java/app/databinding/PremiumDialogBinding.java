@@ -14,7 +14,7 @@ import poaed.virtual.entity.tavbu.R;
 public final class PremiumDialogBinding extends PremiumDialogBindingBase {
 
     /**
-     * -1 until the constructor's k() sets it to 0x1.
+     * -1 until the constructor's invalidateAll() sets it to 0x1.
      */
     public long dirtyFlags = -1L;
     public PremiumDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -67,7 +67,7 @@ public final class PremiumDialogBinding extends PremiumDialogBindingBase {
     }
 
     /**
-     * Every slot here must stay below the 7 passed to n().
+     * Every slot here must stay below the 7 passed to mapBindings().
      */
     public static final SparseIntArray sViewsWithIds;
 

@@ -16,7 +16,7 @@ public final class SettingBinding extends SettingBindingBase {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
-        // 13 must equal the count passed to n() and stay above the highest slot, 12.
+        // 13 must equal the count passed to mapBindings() and stay above the highest slot, 12.
         INCLUDES = new IncludedLayouts(13);
         INCLUDES.layouts[1] = new String[]{"ads_layout_banner"};
         // Slot 2 is the one cast to AdsLayoutBannerBindingBase and stored as mainBanner.
@@ -36,7 +36,7 @@ public final class SettingBinding extends SettingBindingBase {
     }
 
     /**
-     * -1 until the constructor's k() sets it to 0x2.
+     * -1 until the constructor's invalidateAll() sets it to 0x2.
      */
     public long dirtyFlags = -1L;
     public SettingBinding(DataBindingComponent bindingComponent, View root) {
@@ -54,7 +54,7 @@ public final class SettingBinding extends SettingBindingBase {
         // Slot 1 and slot 0 lose their tags before root receives the binding tag.
         this.rlSettings.setTag((Object)null);
         ((RelativeLayout) objects[0]).setTag((Object)null);
-        // d(), k() and i() use mainBanner without this check, so they need it to be non-null.
+        // executeBindings(), invalidateAll() and hasPendingBindings() use mainBanner without this check, so they need it to be non-null.
         if (this.mainBanner != null) {
             setContainedBinding(this.mainBanner);
         }
@@ -66,7 +66,7 @@ public final class SettingBinding extends SettingBindingBase {
 
     @Override
     public final void executeBindings() {
-        // Own flags are cleared under the lock. The include's e() runs outside it.
+        // Own flags are cleared under the lock. The include's executeBindingsOn() runs outside it.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -75,7 +75,7 @@ public final class SettingBinding extends SettingBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Marks 0x2, then runs mainBanner.k(), then p(), in that order.
+                // Marks 0x2, then runs mainBanner.invalidateAll(), then requestRebind(), in that order.
                 dirtyFlags = 0x2L;
         }
         mainBanner.invalidateAll();
@@ -84,7 +84,7 @@ public final class SettingBinding extends SettingBindingBase {
 
     @Override
     public final boolean hasPendingBindings() {
-        // True if this binding's flags or mainBanner's i() show pending work.
+        // True if this binding's flags or mainBanner's hasPendingBindings() show pending work.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

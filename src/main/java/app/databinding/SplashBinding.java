@@ -14,7 +14,7 @@ import poaed.virtual.entity.tavbu.R;
 public final class SplashBinding extends SplashBindingBase {
 
     /**
-     * -1 until the constructor's k() sets it to 0x1.
+     * -1 until the constructor's invalidateAll() sets it to 0x1.
      */
     public long dirtyFlags = -1L;
     public SplashBinding(DataBindingComponent bindingComponent, View root) {

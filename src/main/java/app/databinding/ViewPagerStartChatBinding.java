@@ -27,7 +27,7 @@ public final class ViewPagerStartChatBinding extends GalleryBindingBase {
 
   /**
    * Starts with every bit set, so the binding counts as dirty even before the constructor calls
-   * k().
+   * invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
@@ -66,7 +66,7 @@ public final class ViewPagerStartChatBinding extends GalleryBindingBase {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    // p() runs after the lock is released.
+    // requestRebind() runs after the lock is released.
     requestRebind();
   }
 
