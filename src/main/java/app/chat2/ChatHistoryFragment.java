@@ -61,7 +61,7 @@ public class ChatHistoryFragment extends Fragment {
     public void onDestroy() {
         EventBus bus = EventBus.getDefault();
         boolean registered;
-        // The subscriber map is checked under the bus lock, so g runs only for a fragment that is
+        // The subscriber map is checked under the bus lock, so unregister runs only for a fragment that is
         // registered.
         synchronized (bus) {
             registered = bus.isRegistered(this);
