@@ -14,13 +14,17 @@ import org.litepal.crud.LitePalSupport;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class LitePal {
     private static SQLiteOpenHelper helper;
+    private static final Set<String> tables = new HashSet<>();
 
     public static synchronized void initialize(Context context) {
         if (helper != null) helper.close();
+        tables.clear();
         helper = new SQLiteOpenHelper(context, "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -127,6 +131,7 @@ public class LitePal {
     private static SQLiteDatabase database(Class<?> type) {
         if (helper == null) throw new IllegalStateException("LitePal.initialize(context) was not called");
         SQLiteDatabase db = helper.getWritableDatabase();
+        if (!tables.add(table(type))) return db;
         StringBuilder columns = new StringBuilder("id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : fields(type)) {
             if (field.getType() == List.class) continue;
