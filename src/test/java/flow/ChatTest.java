@@ -118,6 +118,7 @@ public class ChatTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(history.mChats.get(2).mMsg, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        assertEquals("Back", Screens.wordOver(activity.binding.attachImage));
         activity.binding.attachImage.performClick();
         assertTrue(activity.isFinishing());
     }

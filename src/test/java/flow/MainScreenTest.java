@@ -85,6 +85,7 @@ public class MainScreenTest {
         Screens.idle(100);
         assertTrue(content(activity) instanceof RoleListFragment);
 
+        assertEquals("Settings", Screens.wordOver(activity.binding.topImage));
         activity.binding.topImage.performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.activity.ActivityTracker;
 import app.ads3.AdPreloader;
@@ -56,6 +59,12 @@ final class Screens {
             idle(250);
         }
         return null;
+    }
+
+    /** The word laid over an image-only control: the view drawn right after it in its parent. */
+    static String wordOver(View control) {
+        ViewGroup parent = (ViewGroup) control.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(control) + 1)).getText().toString();
     }
 
     static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {

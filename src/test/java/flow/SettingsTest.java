@@ -48,6 +48,7 @@ public class SettingsTest {
         assertEquals("No browser found to open the link.", ShadowToast.getTextOfLatestToast());
 
         Screens.idle(1000);
+        assertEquals("Back", Screens.wordOver(settings.binding.backImage));
         settings.binding.backImage.performClick();
         assertTrue(settings.isFinishing());
     }
