@@ -3,6 +3,7 @@ package background
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -11,6 +12,7 @@ import app.ads3.AdClickHandler
 import app.ads3.AdInfoHandler
 import app.ads3.InterstitialLoader2
 import app.chat.ChatUtils
+import app.chat.GuardedServiceIdleHandler
 import app.chat.StartServiceIdleHandler
 import app.config.ChatIdManager
 import app.config.PrefsHelper
@@ -18,15 +20,19 @@ import app.config.RemoteConfigFetchCoroutine
 import app.referrer.InstallReferrerFetcher
 import com.anythink.core.api.ATAdInfo
 import com.google.firebase.FirebaseApp
+import com.milania.characterai.MainActivity
 import com.milania.characterai.MuAhService
 import com.milania.characterai.plus.PlusData
 import com.milania.characterai.plus.PlusWorker
 import com.milania.characterai.splashAds.PrivacyTermsActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,6 +94,8 @@ class BackgroundTest {
         controller.destroy()
         assertFalse(MuAhService.isRunning)
 
+        GuardedServiceIdleHandler(app).queueIdle()
+        assertNull(shadowOf(app).nextStartedService)
         StartServiceIdleHandler().queueIdle()
         assertEquals(MuAhService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
@@ -107,6 +115,25 @@ class BackgroundTest {
         idle(21000)
         Robolectric.buildActivity(PrivacyTermsActivity::class.java).setup()
         assertTrue(PrefsHelper.getPreferences().getLong("last_session", 0L) > first)
+    }
+
+    @Test
+    fun leavingTheAppFinishesOtherScreensButARotationDoesNot() {
+        val under = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val top = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        under.pause().stop()
+        top.recreate()
+        assertFalse(under.get().isFinishing)
+        top.pause().stop()
+        assertTrue(under.get().isFinishing)
+    }
+
+    @Test
+    fun comingBackShowsTheSplashAsAHotStartButARotationDoesNot() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(shadowOf(app).nextStartedActivity.getBooleanExtra("hot", false))
+        main.recreate()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -147,7 +174,9 @@ class BackgroundTest {
         assertNotNull(data.ad)
         assertTrue(data.ad!!.isAdReady)
 
+        val launched = ChatUtils.chatService.launch { delay(Long.MAX_VALUE) }
         ChatUtils.chatService.cancelWork()
+        assertTrue(launched.isCancelled)
         repeat(250) {
             if (WorkManager.getInstance(app).getWorkInfoById(pending.id).get().state == WorkInfo.State.CANCELLED) return
             Thread.sleep(20)

@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.config.PrefsHelper;
 
+import com.anythink.interstitial.api.ATInterstitial;
+
 import com.milania.characterai.MainActivity;
 import com.milania.characterai.splashAds.PrivacyTermsActivity;
 import com.milania.characterai.splashAds.SplashActivity;
@@ -57,6 +59,17 @@ public class LaunchAndTermsTest {
         Screens.idle(15000);
         assertTrue(hotSplash.isFinishing());
         assertEquals(null, shadowOf(hotSplash).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNoAdFilledTheSplashGoesOnAfterItsWait() {
+        PrefsHelper.putInt("user_onetime", 1);
+        ATInterstitial.noFill = true;
+        SplashActivity splash = Screens.open(SplashActivity.class, null).get();
+        Intent next = Screens.nextStarted(splash, 15000);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(CallLog.calls.contains("ATInterstitial.show"));
     }
 
     @Test

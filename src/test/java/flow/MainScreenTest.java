@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ChatUtils;
@@ -150,6 +151,16 @@ public class MainScreenTest {
         assertSame(newer, ChatUtils.history);
         assertEquals(ChatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, MainActivity.currentTab);
+
+        // A recreated view shows the list again; one made before the list is loaded shows the placeholder.
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(list).commitNow();
+        fragments.beginTransaction().attach(list).commitNow();
+        assertEquals(2, list.binding.chatRecycler.getAdapter().getItemCount());
+        ChatUtils.historyList = null;
+        fragments.beginTransaction().detach(list).commitNow();
+        fragments.beginTransaction().attach(list).commitNow();
+        assertEquals(View.VISIBLE, list.binding.loadingLayout.getVisibility());
     }
 
     @Test

@@ -14,6 +14,8 @@ import app.ads3.AdPreloader;
 import app.chat.ChatUtils;
 import app.config.PrefsHelper;
 
+import com.anythink.interstitial.api.ATInterstitial;
+
 import com.milania.characterai.MainActivity;
 
 import java.time.Duration;
@@ -36,6 +38,7 @@ final class Screens {
         ChatUtils.history = null;
         ChatUtils.lastSeen = 0;
         AdPreloader.INSTANCE.setInterstitial(null);
+        ATInterstitial.noFill = false;
         CallLog.clear();
     }
 

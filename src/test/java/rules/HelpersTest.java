@@ -61,7 +61,10 @@ import poaed.virtual.entity.tavbu.R;
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
     private static Resource<Bitmap> round(int width, int height, int outWidth, int outHeight) {
-        RoundedCornerTransform transform = new RoundedCornerTransform(RuntimeEnvironment.getApplication(), 10f);
+        return round(new RoundedCornerTransform(RuntimeEnvironment.getApplication(), 10f), width, height, outWidth, outHeight);
+    }
+
+    private static Resource<Bitmap> round(RoundedCornerTransform transform, int width, int height, int outWidth, int outHeight) {
         Bitmap source = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         return transform.transform(RuntimeEnvironment.getApplication(),
                 BitmapResource.obtain(source, Glide.get(RuntimeEnvironment.getApplication()).getBitmapPool()), outWidth, outHeight);
@@ -78,6 +81,13 @@ public class HelpersTest {
         Bitmap square = round(200, 100, 60, 60).get();
         assertEquals(100, square.getWidth());
         assertEquals(100, square.getHeight());
+        Bitmap portraitSquare = round(100, 200, 60, 60).get();
+        assertEquals(100, portraitSquare.getWidth());
+        assertEquals(100, portraitSquare.getHeight());
+        RoundedCornerTransform reused = new RoundedCornerTransform(RuntimeEnvironment.getApplication(), 10f);
+        round(reused, 200, 100, 100, 50);
+        round(reused, 200, 100, 100, 50);
+        assertEquals(10f, reused.radius, 0f);
         Bitmap clamped = round(100, 100, 300, 100).get();
         assertEquals(100, clamped.getWidth());
         assertEquals(33, clamped.getHeight());

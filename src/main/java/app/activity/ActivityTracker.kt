@@ -36,6 +36,12 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     @JvmField
     var startedCount = 0
 
+    /**
+     * Whether the last stop was for a configuration change, so the next start is its recreated
+     * activity and no return from the background.
+     */
+    private var stoppedForConfigChange = false
+
     fun finishStackedActivities() {
         for (activity in ArrayList(activities)) { // Create a copy to avoid ConcurrentModification
             // LocaleActivity is kept; every other tracked activity finishes and removes its task.
@@ -119,7 +125,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
             val isLocked = km.isDeviceLocked
 
             // A count of 1 means no other activity was visible when this one started.
-            if (startedCount == 1 && isInteractive && !isLocked) {
+            if (startedCount == 1 && isInteractive && !isLocked && !stoppedForConfigChange) {
                 try {
                     activity.startActivity(
                         Intent(
@@ -134,9 +140,10 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStopped(activity: Activity) {
         startedCount--
-        if (startedCount == 0) {
+        stoppedForConfigChange = activity.isChangingConfigurations
+        if (startedCount == 0 && !activity.isChangingConfigurations) {
             // When the last visible activity stops, the stack is cleared unless that activity was
-            // Locale or Splash.
+            // Locale or Splash, or is being recreated for a configuration change such as rotation.
             if (activity !is LocaleActivity &&
                 activity !is SplashActivity
             ) {

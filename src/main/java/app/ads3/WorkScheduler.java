@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class WorkScheduler implements CoroutineScope {
 
-    public Job scopeJob;
+    public Job scopeJob = SupervisorKt.SupervisorJob(null);
     public Job pendingJob;
 
     public static void scheduleWork() {
@@ -70,7 +70,8 @@ public final class WorkScheduler implements CoroutineScope {
     @Override
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Uncaught exceptions in coroutines started through this scope print their stack trace
-        // instead of being dropped.
-        return CoroutineContext.DefaultImpls.plus(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)).plus(new PrintingExceptionHandler(CoroutineExceptionHandler.Key));
+        // instead of being dropped. Every read holds the same scopeJob, so cancelling the scope
+        // reaches the coroutines launched in it.
+        return CoroutineContext.DefaultImpls.plus(Dispatchers.getIO(), scopeJob).plus(new PrintingExceptionHandler(CoroutineExceptionHandler.Key));
     }
 }

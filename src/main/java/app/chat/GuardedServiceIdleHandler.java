@@ -21,9 +21,10 @@ public final class GuardedServiceIdleHandler implements MessageQueue.IdleHandler
     @Override
     public final boolean queueIdle() {
         int buildVersion = Build.VERSION.SDK_INT;
-        // On API 31 through 33, the service starts only while ActivityTracker.startedCount is at
-        // least 1. On all other versions it starts unconditionally.
-        boolean isCheckAppInforeground = buildVersion >= Build.VERSION_CODES.S && buildVersion < Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
+        // From API 31 on, the service starts only while ActivityTracker.startedCount is at least
+        // 1, since a background app may not start a foreground service. Below it starts
+        // unconditionally.
+        boolean isCheckAppInforeground = buildVersion >= Build.VERSION_CODES.S;
         Context context = this.context;
         if (isCheckAppInforeground) {
             if (ActivityTracker.startedCount >= 1) {

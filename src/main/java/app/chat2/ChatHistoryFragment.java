@@ -53,6 +53,8 @@ public class ChatHistoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A new view needs its own adapter, so onViewCreated builds one for it.
+        this.chatListAdapter = null;
         this.binding = (SplashBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_chat, container, false);
         return this.binding.getRoot();
     }
@@ -75,8 +77,7 @@ public class ChatHistoryFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // When the view is recreated and the adapter already exists, the adapter is only
-        // refreshed.
+        // An adapter still set for this view is only refreshed.
         if (this.chatListAdapter != null) {
             this.chatListAdapter.notifyDataSetChanged();
         }
@@ -85,7 +86,8 @@ public class ChatHistoryFragment extends Fragment {
             // Sorts the shared static list in place, so every reader sees the new order.
             historyList.sort(HistoryTimeComparator.instance);
         }
-        ArrayList historyList2 = ChatUtils.historyList;
+        // A list not loaded yet shows as empty.
+        ArrayList historyList2 = historyList != null ? historyList : new ArrayList();
         this.mRoles = new ArrayList();
         historyList2.size();
         if (this.chatListAdapter == null) {

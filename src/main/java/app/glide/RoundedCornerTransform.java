@@ -58,13 +58,13 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
                 height = (int) (f2 / f * bitmap.getWidth());
             }
         } else {
-            // A square target takes the source height for both sides.
-            width = bitmap.getHeight();
+            // A square target takes the shorter source side for both sides.
+            width = Math.min(bitmap.getWidth(), bitmap.getHeight());
             height = width;
         }
         // Converts the radius from target pixels to cropped-source pixels. Example: radius 10,
-        // crop height 200, target height 100 gives 20. The field itself is updated.
-        this.radius *= (float) height / outHeight;
+        // crop height 200, target height 100 gives 20. The field keeps the target-pixel radius.
+        float cornerRadius = this.radius * height / outHeight;
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         // A pooled bitmap is reused when one fits; a new one is created only if the pool returns
         // null.
@@ -88,7 +88,6 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
         paint.setShader(bitmapShader);
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight());
-        float cornerRadius = this.radius;
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
         // The result is wrapped together with the pool it may be returned to.
         return BitmapResource.obtain(rounded, this.pool);

@@ -30,7 +30,8 @@ public abstract class GraphicsHelper {
     }
 
     public static void setDefaultMemoryPolicy(final ImageDecoder imageDecoder) {
-        imageDecoder.setMemorySizePolicy(0);
+        // 1 is ImageDecoder.MEMORY_POLICY_DEFAULT; 0 would be the low-RAM policy.
+        imageDecoder.setMemorySizePolicy(1);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.milania.characterai.splashAds.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** Runs the splash ad block each time the activity is resumed; shows the interstitial once, or runs the follow-up action if none is ready. */
 class SplashLifecycleCoroutine(
@@ -27,7 +27,8 @@ class SplashLifecycleCoroutine(
                 // Stops here if the activity left RESUMED during the delay, since
                 // repeatOnLifecycle cancels the block then.
                 coroutineContext.ensureActive()
-                withTimeout(8_000) { AdPreloader.waitAndPoll() }
+                // With no interstitial after 8 seconds, the follow-up action runs without one.
+                withTimeoutOrNull(8_000) { AdPreloader.waitAndPoll() }
                 coroutineContext.ensureActive()
                 if (activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
                     activity.adLoaded = true

@@ -1,5 +1,5 @@
 // Stand-in for AnyThink SDK (not served; ad services are not rebuilt): load reports loaded on the
-// main looper, show reports shown and then closed.
+// main looper (or, once a test sets noFill, reports no fill), show reports shown and then closed.
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
@@ -8,10 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 
 import stand.CallLog;
 
 public class ATInterstitial {
+    public static boolean noFill;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String placementId;
     private ATInterstitialListener listener;
@@ -32,6 +34,10 @@ public class ATInterstitial {
     public void load() {
         CallLog.record("ATInterstitial.load", placementId);
         main.post(() -> {
+            if (noFill) {
+                if (listener != null) listener.onInterstitialAdLoadFail(new AdError("no fill"));
+                return;
+            }
             ready = true;
             if (listener != null) listener.onInterstitialAdLoaded();
         });
