@@ -141,7 +141,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         startedCount--
         stoppedForConfigChange = activity.isChangingConfigurations
-        if (startedCount == 0 && !activity.isChangingConfigurations) {
+        if (startedCount == 0 && !stoppedForConfigChange) {
             // When the last visible activity stops, the stack is cleared unless that activity was
             // Locale or Splash, or is being recreated for a configuration change such as rotation.
             if (activity !is LocaleActivity &&
