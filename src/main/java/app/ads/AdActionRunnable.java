@@ -16,8 +16,6 @@ public final class AdActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        v9 target = this.target;
         // Modes 0 to 6 map to K, J, M, E, G, H and I. Any other value, negatives included, calls
         // F. Keep the mode numbers fixed when editing.
         switch (mode) {

@@ -21,9 +21,6 @@ public final class AdCallbackAdapter implements hc.a_2 {
 
     @Override
     public final void a(Object o) {
-        int mode = this.mode;
-        s0_2.a_2 adInstance = this.adInstance;
-        int index = this.index;
         // Modes 0 to 3 select f, b0, h and F. Any other value goes to g. An argument that is not
         // an s0_2 throws ClassCastException.
         switch (mode) {

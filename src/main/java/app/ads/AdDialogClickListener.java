@@ -18,8 +18,6 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int mode = this.mode;
-        kb dialog = this.dialog;
         // Mode 0 calls kb.c and any other value calls kb.d. Both receive the dialog interface and
         // button index unchanged.
         switch (mode) {

@@ -16,8 +16,6 @@ public final class AdDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        kb dialog = this.dialog;
         // Mode 0 calls kb.a. Any other value calls kb.f.
         switch (mode) {
             case 0:

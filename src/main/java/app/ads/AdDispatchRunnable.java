@@ -16,8 +16,6 @@ public final class AdDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        j2_2 target = this.target;
         // Mode 0 calls j. Any other value calls i.
         switch (mode) {
             case 0:

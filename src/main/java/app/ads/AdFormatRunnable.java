@@ -18,9 +18,6 @@ public final class AdFormatRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        a7 ad = this.ad;
-        a7.a_2 listener = this.listener;
         // Modes 0 to 2 select a, d and f. Every other value calls c.
         switch (mode) {
             case 0:

@@ -34,10 +34,6 @@ public final class AdListenerAdapter implements hc.a_2, ec.a_2 {
 
     @Override
     public final void a(lb request, dc response) {
-        int mode = this.mode;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         // Mode 0 casts third to z for b0_2.c. Other modes cast third to List for c0_2.a, which
         // takes its arguments in a different order.
         switch (mode) {

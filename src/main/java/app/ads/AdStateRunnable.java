@@ -16,8 +16,6 @@ public final class AdStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        ue adController = this.adController;
         // Mode 0 calls the static ue.d. Any other value calls h() on the controller.
         switch (mode) {
             case 0:

@@ -29,9 +29,6 @@ public final class AdTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        Object secondary = this.secondary;
-        Object primary = this.primary;
         // Casts happen at run time, so a mode paired with wrong types throws ClassCastException
         // here. Modes outside 0 to 7 treat primary as a Context and secondary as a String.
         switch (mode) {

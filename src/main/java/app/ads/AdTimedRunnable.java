@@ -19,9 +19,6 @@ public final class AdTimedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        long delay = this.delay;
-        l adView = this.adView;
         // Mode 0 calls w9.d. Any other value calls w9.c. Both receive the stored delay unchanged.
         switch (mode) {
             case 0:

@@ -28,10 +28,6 @@ public final class DebuggerActivityListener implements r_2.b {
 
     @Override
     public final void a(Activity activity) {
-        int mode = this.mode;
-        lb adUnit = this.adUnit;
-        z adConfig = this.adConfig;
-        j sdk = this.sdk;
         // Mode 0 expects a MaxDebuggerAdUnitDetailActivity, and other modes expect a
         // MaxDebuggerWaterfallSegmentsActivity. A mismatch throws ClassCastException.
         switch (mode) {

@@ -54,8 +54,7 @@ public final class MixedCallTask implements Runnable {
                 gc.J(flag, (MaxAdRequestListener) first, (String) second);
                 return;
             case 2:
-                // static method invoked through a typed null reference
-                ((f8.c) null).a((f8.c) first, (f8) second, flag);
+                f8.c.a((f8.c) first, (f8) second, flag);
                 return;
             case 3:
                 k4.a((k4) first, (ce) second, flag);

@@ -35,9 +35,7 @@ public final class TransportCallback implements hc.a_2, SynchronizationGuard.Cri
     public final void a(Object response) {
         // Used as hc.a_2, first must be an s0_2.a_2. second is passed on uncast.
         s0_2.a_2 first = (s0_2.a_2) this.first;
-        long time = this.time;
-        s0_2 response1 = (s0_2) response;
-        r0.z(first, second, time, response1);
+        r0.z(first, second, time, (s0_2) response);
     }
 
 @Override
@@ -55,7 +53,6 @@ public final Object execute() {
 public final Object then(Task task) {
     ConfigFetchHandler first = (ConfigFetchHandler) this.first;
     Map second = (Map) this.second;
-    int[] statuses = ConfigFetchHandler.k;
     // Passes the stored time and map to b together with the completed task.
     return first.b(time, task, second);
 }

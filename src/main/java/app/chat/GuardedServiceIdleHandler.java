@@ -25,7 +25,6 @@ public final class GuardedServiceIdleHandler implements MessageQueue.IdleHandler
         // 1, since a background app may not start a foreground service. Below it starts
         // unconditionally.
         boolean isCheckAppInforeground = buildVersion >= Build.VERSION_CODES.S;
-        Context context = this.context;
         if (isCheckAppInforeground) {
             if (ActivityTracker.startedCount >= 1) {
                 ContextCompat.startForegroundService(context, new Intent(context, MuAhService.class));

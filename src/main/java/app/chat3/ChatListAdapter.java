@@ -33,7 +33,6 @@ public abstract class ChatListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List histories = this.histories;
         histories.size();
         return histories.size();
     }
@@ -42,7 +41,6 @@ public abstract class ChatListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ChatListViewHolder viewHolder = (ChatListViewHolder) holder;
         viewHolder.nameText.setText(((HistoryLite) this.items.get(position)).mName);
-        final Context context = this.context;
         final String name = ((HistoryLite) this.items.get(position)).mPic;
         // The avatar is a drawable resource named after the stored picture key.
         final int identifier = context.getResources().getIdentifier(name, "drawable", context.getPackageName());

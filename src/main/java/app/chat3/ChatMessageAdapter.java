@@ -32,7 +32,6 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
     // Drops the trailing received placeholder message, if there is one.
     public final void removeLoadingItem() {
         this.hasLoadingItem = false;
-        List messages = this.messages;
         // Size is checked before indexing, so a null or empty list is left alone. Only a last item
         // of type 1 is removed.
         if (messages != null && messages.size() > 0 && ((ChatLite) this.messages.get(this.messages.size() - 1)).mMsgType == 1) {

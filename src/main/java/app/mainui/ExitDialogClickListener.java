@@ -22,8 +22,6 @@ public final class ExitDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int type = this.type;
-        Dialog dialog = this.dialog;
         switch (type) {
             case 0: {
                 dialog.dismiss();

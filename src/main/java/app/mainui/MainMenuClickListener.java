@@ -22,8 +22,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int position = this.position;
-        MainActivity activity = this.activity;
         switch (position) {
             case 0: {
                 activity.showChatTab();

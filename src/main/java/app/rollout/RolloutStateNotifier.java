@@ -19,9 +19,6 @@ public final class RolloutStateNotifier implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        RolloutsState state = this.state;
-        RolloutsStateSubscriber subscriber = this.subscriber;
         // Both branches make the same call, so mode does not change behavior and any int is
         // accepted.
         switch (mode) {

@@ -36,8 +36,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 PrivacyTermsActivity privacyTermsActivity = (PrivacyTermsActivity) target;

@@ -16,8 +16,6 @@ public final class ExoTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        d_2 target = this.target;
         // Mode 0 calls the static u. Every other value, not only 1, calls a().
         switch (mode) {
             case 0:

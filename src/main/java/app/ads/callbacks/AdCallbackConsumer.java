@@ -14,21 +14,19 @@ public final class AdCallbackConsumer implements Consumer {
     public final int type;
     public final Object value;
 
-    public AdCallbackConsumer(Object obj, int i) {
-        this.type = i;
-        this.value = obj;
+    public AdCallbackConsumer(Object value, int type) {
+        this.type = type;
+        this.value = value;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.type;
-        Object obj2 = this.value;
-        switch (i) {
+        switch (type) {
             case 0:
-                a_2.g1((a_2) obj2, (tl) obj);
+                a_2.g1((a_2) value, (tl) obj);
                 return;
             default:
-                b.K((String) obj2, (tl) obj);
+                b.K((String) value, (tl) obj);
                 return;
         }
     }

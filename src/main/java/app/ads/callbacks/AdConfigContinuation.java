@@ -12,7 +12,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import java.util.HashMap;
 
 /**
  * Each constructor fits one interface. Calling apply on an instance from the second constructor,
@@ -23,10 +22,10 @@ public final class AdConfigContinuation implements Function, SuccessContinuation
     public final Object data;
     public final boolean persist;
 
-    public AdConfigContinuation(b bVar, MotionEvent motionEvent, boolean z) {
-        this.source = bVar;
+    public AdConfigContinuation(b source, MotionEvent motionEvent, boolean persist) {
+        this.source = source;
         this.data = motionEvent;
-        this.persist = z;
+        this.persist = persist;
     }
 
     @Override
@@ -37,13 +36,10 @@ public final class AdConfigContinuation implements Function, SuccessContinuation
     @Override
     public final Task then(Object obj) {
         ConfigCacheClient configCacheClient = (ConfigCacheClient) this.source;
-        boolean z = this.persist;
         ConfigContainer configContainer = (ConfigContainer) this.data;
-        Void applyHandler = (Void) obj;
-        HashMap HashMap = ConfigCacheClient.d;
         // The second constructor always sets persist to true. The container then becomes the
         // client's cached task, set under the client's lock.
-        if (z) {
+        if (persist) {
             synchronized (configCacheClient) {
                 configCacheClient.c = Tasks.forResult(configContainer);
             }

@@ -15,42 +15,40 @@ public final class AdResultFunction implements Function {
     public final int type;
     public final b ad;
 
-    public AdResultFunction(b bVar, int i) {
-        this.type = i;
-        this.ad = bVar;
+    public AdResultFunction(b ad, int type) {
+        this.type = type;
+        this.ad = ad;
     }
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.type;
-        b bVar = this.ad;
-        switch (i) {
+        switch (type) {
             case 0:
-                return b.U(bVar, (JSONArray) obj);
+                return b.U(ad, (JSONArray) obj);
             case 1:
-                return b.S(bVar, (tl) obj);
+                return b.S(ad, (tl) obj);
             case 2:
-                return b.R(bVar, (tl) obj);
+                return b.R(ad, (tl) obj);
             case 3:
-                return b.D(bVar, (tl) obj);
+                return b.D(ad, (tl) obj);
             case 4:
-                return b.C(bVar, (tl) obj);
+                return b.C(ad, (tl) obj);
             case 5:
-                return b.N(bVar, (tl) obj);
+                return b.N(ad, (tl) obj);
             case 6:
-                return b.Q(bVar, (tl) obj);
+                return b.Q(ad, (tl) obj);
             case 7:
-                return b.V(bVar, (tl) obj);
+                return b.V(ad, (tl) obj);
             case 8:
-                return b.L(bVar, (tl) obj);
+                return b.L(ad, (tl) obj);
             case 9:
-                return b.F(bVar, (tl) obj);
+                return b.F(ad, (tl) obj);
             case 10:
-                return b.y(bVar, (tl) obj);
+                return b.y(ad, (tl) obj);
             case 11:
-                return b.J(bVar, (tl) obj);
+                return b.J(ad, (tl) obj);
             default:
-                return b.X(bVar, (tl) obj);
+                return b.X(ad, (tl) obj);
         }
     }
 }

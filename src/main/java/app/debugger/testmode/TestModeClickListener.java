@@ -16,8 +16,6 @@ public final class TestModeClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int kind = this.kind;
-        com.applovin.impl.mediation.debugger.ui.testmode.a_2 owner = this.owner;
         switch (kind) {
             case 0:
                 com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(owner, view);

@@ -4,11 +4,9 @@ package com.google.firebase.remoteconfig.internal;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 public class ConfigCacheClient {
-    public static final HashMap<String, ConfigCacheClient> d = new HashMap<>();
     public final Executor a;
     public Task<ConfigContainer> c;
     public ConfigContainer stored;

@@ -28,8 +28,6 @@ import org.json.JSONObject;
 public class ConfigFetchHandler {
     /** Default minimum fetch interval, in seconds (12 hours). */
     public static final long j = 43200L;
-    /** HTTP statuses that back off. */
-    public static final int[] k = {429, 502, 503, 504};
     public final Executor c;
     public final ConfigCacheClient f;
     public final Metadata h;
