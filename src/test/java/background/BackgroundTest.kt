@@ -49,7 +49,7 @@ import java.time.Duration
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
 
-/** Jobs 8 to 14: the service, sessions, remote config, the ad worker, clicks and the referrer. */
+/** The service, sessions, remote config, the ad worker, clicks and the referrer. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {
     private lateinit var server: ChatServer

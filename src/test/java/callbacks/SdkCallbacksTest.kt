@@ -84,7 +84,7 @@ import stand.CallLog
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 
-/** Job 16: each kind of each SDK callback class reaches its own target with its arguments. */
+/** Each kind of each SDK callback class reaches its own target with its arguments. */
 @RunWith(RobolectricTestRunner::class)
 class SdkCallbacksTest {
     private val context get() = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import poaed.virtual.entity.tavbu.R;
 
 import stand.ChatServer;
 
-/** Job 6: sending, the streamed reply, a failed reply, the daily limit and the rules they rest on. */
+/** Sending, the streamed reply, a failed reply, the daily limit and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private ChatServer server;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stand.CallLog;
 
-/** Jobs 1 and 2: the launch through the splash ad, and the terms screen. */
+/** The launch through the splash ad, and the terms screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAndTermsTest {
     @Before

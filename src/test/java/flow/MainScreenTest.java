@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import poaed.virtual.entity.tavbu.R;
 
-/** Jobs 3 to 5: the main screen, the role gallery and the chat list. */
+/** The main screen, the role gallery and the chat list. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Before

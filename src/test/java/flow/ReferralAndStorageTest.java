@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 15 (KcService, the receivers, ReferralFragment), the chat list's EventBus life and storage. */
+/** KcService, the receivers and ReferralFragment, the chat list's EventBus life and storage. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralAndStorageTest {
     @Before

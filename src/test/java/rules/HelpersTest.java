@@ -57,7 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import poaed.virtual.entity.tavbu.R;
 
-/** Jobs 17 and 18: the library helpers on the real libraries, and the platform and pure helpers. */
+/** The library helpers on the real libraries, and the platform and pure helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
     private static Resource<Bitmap> round(int width, int height, int outWidth, int outHeight) {
