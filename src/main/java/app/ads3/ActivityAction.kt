@@ -22,8 +22,7 @@ public class ActivityAction(
 		}
 		// Throws ClassCastException for a non-zero kind unless the activity is a SplashActivity.
 		val splash = activity as SplashActivity
-		val applicationContext = splash.applicationContext
-		AdPreloader.load(applicationContext, "YOUR_PLACEMENT_ID")
+		AdPreloader.load(splash.applicationContext, "YOUR_PLACEMENT_ID")
 		// With no started activities counted, the splash stays open and only adLoaded is reset.
 		if (ActivityTracker.startedCount >= 1) {
 			// A "hot" launch finishes the splash without starting another activity.

@@ -24,18 +24,16 @@ public final class ContinuationAdListener implements ATInterstitialListener {
 
         kotlin.jvm.functions.Function1<? super com.anythink.core.api.ATAdInfo, kotlin.Unit> onClick = data.getOnClick();
         // The click callback is optional and is skipped when no ad info arrives.
-        if (onClick != null && info != null) onClick.invoke((com.anythink.core.api.ATAdInfo) info);
+        if (onClick != null && info != null) onClick.invoke(info);
     }
 
     @Override
     public final void onInterstitialAdLoadFail(com.anythink.core.api.AdError adError) {
 
-        kotlinx.coroutines.CancellableContinuation cancellableContinuation = continuation;
         // Resume only while active, so a late load result after cancellation or an earlier result
         // is ignored.
-        if (cancellableContinuation.isActive()) {
-            Boolean bool = Boolean.FALSE;
-            cancellableContinuation.resumeWith(bool);
+        if (continuation.isActive()) {
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -44,18 +42,15 @@ public final class ContinuationAdListener implements ATInterstitialListener {
         // A close always reports true to the optional close callback.
         kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onClose = data.getOnClose();
         if (onClose != null) {
-            Boolean bool = Boolean.TRUE;
-            onClose.invoke(bool);
+            onClose.invoke(Boolean.TRUE);
         }
     }
 
     @Override
     public final void onInterstitialAdLoaded() {
 
-        kotlinx.coroutines.CancellableContinuation cancellableContinuation = continuation;
-        if (cancellableContinuation.isActive()) {
-            Boolean bool = Boolean.TRUE;
-            cancellableContinuation.resumeWith(bool);
+        if (continuation.isActive()) {
+            continuation.resumeWith(Boolean.TRUE);
         }
     }
 
@@ -79,6 +74,6 @@ public final class ContinuationAdListener implements ATInterstitialListener {
 
         // Same rule as clicks: both the callback and the ad info must be present.
         kotlin.jvm.functions.Function1<? super com.anythink.core.api.ATAdInfo, kotlin.Unit> onImpress = data.getOnImpress();
-        if (onImpress != null && info != null) onImpress.invoke((com.anythink.core.api.ATAdInfo) info);
+        if (onImpress != null && info != null) onImpress.invoke(info);
     }
 }

@@ -53,9 +53,7 @@ public final class InterstitialListener implements ATInterstitialListener {
                 // Resume only while the continuation is active, so a callback after cancellation
                 // or an earlier result is ignored instead of resuming it twice.
                 if (continuation.isActive()) {
-
-                    Boolean bool = Boolean.FALSE;
-                    continuation.resumeWith(bool);
+                    continuation.resumeWith(Boolean.FALSE);
                 }
 
                 return;
@@ -90,9 +88,7 @@ public final class InterstitialListener implements ATInterstitialListener {
             case 0:
                 CancellableContinuation continuation = (CancellableContinuation) target;
                 if (continuation.isActive()) {
-
-                    Boolean bool = Boolean.TRUE;
-                    continuation.resumeWith(bool);
+                    continuation.resumeWith(Boolean.TRUE);
                 }
 
                 return;

@@ -27,7 +27,7 @@ class InterstitialLoader2(private val data: PlusData) : suspend (CoroutineScope)
 		data.lastRequestTime = System.currentTimeMillis()
 		// Waits up to a minute for the load result; null means the wait timed out
 		val completed: Boolean? = withTimeoutOrNull(60000L) {
-			val coroutine = suspendCancellableCoroutine<Boolean> { continuation ->
+			suspendCancellableCoroutine<Boolean> { continuation ->
 				if (!interstitial.isAdReady) {
 					interstitial.setAdListener(object : ATInterstitialListener {
 						override fun onInterstitialAdLoaded() {
@@ -67,7 +67,6 @@ class InterstitialLoader2(private val data: PlusData) : suspend (CoroutineScope)
 					continuation.resume(true)
 				}
 			}
-			coroutine
 		}
 		// A timeout (null) and a load failure (false) both take this path, and data.ad is left
 		// unchanged.

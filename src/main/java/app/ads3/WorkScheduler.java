@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -30,8 +29,7 @@ public final class WorkScheduler implements CoroutineScope {
 
     public static void scheduleWork() {
 
-        WorkManagerImpl workManagerImpl;
-        workManagerImpl = WorkManagerImpl.getInstance(My_Application.appContext);
+        WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(My_Application.appContext);
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PlusWorker.class);
         // Start the worker 23 seconds after enqueueing: 23 s = 23000 ms.
         long delay = TimeUnit.SECONDS.toMillis(23L);
@@ -56,14 +54,12 @@ public final class WorkScheduler implements CoroutineScope {
         CoroutineScopeKt.cancel(this, null);
 
         // Either stored job may be unset; only jobs that exist are cancelled.
-        Job scopeJ = scopeJob;
-        if (scopeJ != null) {
-            ((JobSupport) scopeJ).cancel((java.util.concurrent.CancellationException) null);
+        if (scopeJob != null) {
+            scopeJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
-        Job pendingJ = pendingJob;
-        if (pendingJ != null) {
-            ((JobSupport) pendingJ).cancel((java.util.concurrent.CancellationException) null);
+        if (pendingJob != null) {
+            pendingJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public class ChatHistoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A new view needs its own adapter, so onViewCreated builds one for it.
         this.chatListAdapter = null;
-        this.binding = (SplashBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_chat, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat, container, false);
         return this.binding.getRoot();
     }
 
@@ -89,10 +90,9 @@ public class ChatHistoryFragment extends Fragment {
         // A list not loaded yet shows as empty.
         ArrayList historyList2 = historyList != null ? historyList : new ArrayList();
         this.mRoles = new ArrayList();
-        historyList2.size();
         if (this.chatListAdapter == null) {
             requireContext();
-            this.binding.chatRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            this.binding.chatRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             // Collect the distinct names of chats with more than one message
             for (int i1 = 0; i1 < historyList2.size(); ++i1) {
                 // Chats with zero or one message are skipped. Names are compared ignoring case, so
@@ -113,17 +113,15 @@ public class ChatHistoryFragment extends Fragment {
                     this.mRoles.add(((HistoryLite) historyList2.get(i1)).mName);
                 }
             }
-            historyList2.size();
-            // With no roles, the list is hidden (8 is GONE) and loadingLayout is shown (0 is
-            // VISIBLE) with the scaled logo.
+            // With no roles, the list is hidden and loadingLayout is shown with the scaled logo.
             if (this.mRoles.size() == 0) {
-                this.binding.chatRecycler.setVisibility(8);
-                this.binding.loadingLayout.setVisibility(0);
+                this.binding.chatRecycler.setVisibility(View.GONE);
+                this.binding.loadingLayout.setVisibility(View.VISIBLE);
                 ChatUtils.loadScreenSize(this.requireContext());
                 ChatUtils.scaleViewToWidth(this.binding.logoImage, 494, 499);
             } else {
-                this.binding.chatRecycler.setVisibility(0);
-                this.binding.loadingLayout.setVisibility(8);
+                this.binding.chatRecycler.setVisibility(View.VISIBLE);
+                this.binding.loadingLayout.setVisibility(View.GONE);
             }
             // The adapter is built only once. Later calls take the refresh path above.
             this.chatListAdapter = new HistoryAdapter(this, historyList2, this.requireContext(), this.mRoles, historyList2);

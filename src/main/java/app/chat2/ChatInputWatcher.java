@@ -24,7 +24,6 @@ public final class ChatInputWatcher implements TextWatcher {
         } else {
             this.activity.binding.mainBannerLayout.setEnabled(!ChatUtils.isBlank(trim));
         }
-        ChatUtils.isBlank(trim);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.chat2;
 
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.app.Dialog;
 import android.text.TextUtils;
 
@@ -72,7 +75,7 @@ public final class ChatResponseCallback implements ChatCallback {
                         }
                     }
                 }
-                this.activity.binding.chatScrollView.fullScroll(130);
+                this.activity.binding.chatScrollView.fullScroll(View.FOCUS_DOWN);
             }
             return;
         } catch (Exception exception) {
@@ -88,12 +91,10 @@ public final class ChatResponseCallback implements ChatCallback {
                 // The server's daily-limit reply opens the premium dialog
                 if (text.contains("You can either wait for tomorrow for 5 more chats or subscribe now to continue our conversation")) {
                     this.activity.dialog = new Dialog(this.activity, R.style.TransparentBackground);
-                    // 1 is Window.FEATURE_NO_TITLE.
-                    this.activity.dialog.requestWindowFeature(1);
-                    this.activity.sidebarBinding = (ModelItemBindingBase) DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.dialog_limit_prem, null, false);
+                    this.activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    this.activity.sidebarBinding = DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.dialog_limit_prem, null, false);
                     this.activity.dialog.setContentView(this.activity.sidebarBinding.getRoot());
-                    // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-                    this.activity.dialog.getWindow().setFlags(1024, 1024);
+                    this.activity.dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     this.activity.dialog.setCancelable(true);
                     ChatUtils.loadScreenSize(this.activity);
                     ChatUtils.scaleViewByHeight(850, 250, this.activity.sidebarBinding.subLayout);
@@ -130,7 +131,7 @@ public final class ChatResponseCallback implements ChatCallback {
                             messages.add(chatLite);
                             failedAdapter.notifyDataSetChanged();
                         }
-                        this.activity.binding.chatScrollView.fullScroll(130);
+                        this.activity.binding.chatScrollView.fullScroll(View.FOCUS_DOWN);
                     }
                 } else {
                     ChatUtils.saveMessage(1, reply);

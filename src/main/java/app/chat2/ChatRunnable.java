@@ -1,5 +1,6 @@
 package app.chat2;
 
+import android.view.View;
 import app.chat3.ChatMessageAdapter;
 
 import com.milania.characterai.ui.ChatActivity;
@@ -17,8 +18,7 @@ public final class ChatRunnable implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0:
-                // 130 = View.FOCUS_DOWN: scroll to the bottom
-                this.activity.binding.chatScrollView.fullScroll(130);
+                this.activity.binding.chatScrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             case 1:
                 ChatActivity chatActivity = this.activity;
@@ -36,7 +36,7 @@ public final class ChatRunnable implements Runnable {
                 }
                 return;
             case 3:
-                this.activity.binding.chatScrollView.fullScroll(130);
+                this.activity.binding.chatScrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             default:
                 // The activity itself becomes typingLayout's layout-change listener.

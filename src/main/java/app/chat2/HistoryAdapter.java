@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ChatHistoryFragment passes the same history list both to the superclass and as items2.
+ * ChatHistoryFragment passes the same history list both to the superclass and as histories.
  */
 public final class HistoryAdapter
 extends ChatListAdapter {
     public final ChatHistoryFragment owner;
-    public final List items2;
+    public final List histories;
 
-    public HistoryAdapter(ChatHistoryFragment owner, ArrayList arrayList, Context context, List list, ArrayList arrayList2) {
-        super(arrayList, context, list);
+    public HistoryAdapter(ChatHistoryFragment owner, ArrayList items, Context context, List roles, ArrayList histories) {
+        super(items, context, roles);
         this.owner = owner;
-        this.items2 = arrayList2;
+        this.histories = histories;
     }
 }

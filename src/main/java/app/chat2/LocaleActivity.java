@@ -16,8 +16,7 @@ import java.util.Locale;
 public abstract class LocaleActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context baseContext) {
-        ChatUtils.prefs = baseContext.getSharedPreferences("MySharedPref123", 0);
-        ChatUtils.prefs.edit();
+        ChatUtils.prefs = baseContext.getSharedPreferences("MySharedPref123", Context.MODE_PRIVATE);
         String language = ChatUtils.prefs.getString("language_code_snip", "en");
         Locale locale = new Locale(language);
         Locale.setDefault(locale);

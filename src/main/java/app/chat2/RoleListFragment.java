@@ -42,7 +42,7 @@ public class RoleListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment through data binding
-        binding = (GalleryBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_lovelist, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lovelist, container, false);
 
         // Return the root view of the inflated layout
         return binding.getRoot();
@@ -53,10 +53,6 @@ public class RoleListFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Call the superclass method to perform default behavior
         super.onViewCreated(view, savedInstanceState);
-
-        // Perform additional setup for the layout
-
-        new ArrayList<>();
 
         // Scale the gallery layout
         ChatUtils.scaleViewByHeight(650, 173, binding.galleryLayout);

@@ -50,13 +50,12 @@ extends FragmentPagerAdapter {
 
     @Override
     public final int getItemPosition(Object object) {
-        // -2 is PagerAdapter.POSITION_NONE. After notifyDataSetChanged every page is treated as
-        // removed and is recreated.
-        return -2;
+        // After notifyDataSetChanged every page is treated as removed and is recreated.
+        return POSITION_NONE;
     }
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
-        return (RoleItemFragment) super.instantiateItem(viewGroup, position);
+        return super.instantiateItem(viewGroup, position);
     }
 }

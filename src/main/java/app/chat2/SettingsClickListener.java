@@ -1,5 +1,6 @@
 package app.chat2;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,62 +19,59 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
     public final SettingActivity activity;
 
-    public SettingsClickListener(SettingActivity settingActivity, int i) {
-        this.action = i;
-        this.activity = settingActivity;
+    public SettingsClickListener(SettingActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        SettingActivity settingActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName()));
-                settingActivity.startActivity(intent);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+                activity.startActivity(intent);
                 return;
             case 1:
                 // Taps within 1000 ms of the last accepted one are dropped. lastClickTime is
                 // shared by actions 1, 2 and the default branch, so one tap also blocks the others
                 // for a second. Action 0 neither checks nor updates it.
-                if (SystemClock.elapsedRealtime() - settingActivity.lastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) {
                     return;
                 }
-                settingActivity.lastClickTime = SystemClock.elapsedRealtime();
+                activity.lastClickTime = SystemClock.elapsedRealtime();
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName());
-                settingActivity.startActivity(Intent.createChooser(intent2, "Share via..."));
+                intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.startActivity(Intent.createChooser(intent2, "Share via..."));
                 return;
             case 2:
-                if (SystemClock.elapsedRealtime() - settingActivity.lastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) {
                     return;
                 }
-                settingActivity.lastClickTime = SystemClock.elapsedRealtime();
+                activity.lastClickTime = SystemClock.elapsedRealtime();
                 Context context = My_Application.appContext;
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://www.freeprivacypolicy.com/live/00000000-0000-0000-0000-000000000000/"));
-                // Chrome is tried first. 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only
-                // activities that accept default-category intents count.
+                // Chrome is tried first. Only activities that accept default-category intents count.
                 intent3.setPackage("com.android.chrome");
-                if (settingActivity.getPackageManager().queryIntentActivities(intent3, 65536).size() > 0) {
-                    settingActivity.startActivity(intent3);
+                if (activity.getPackageManager().queryIntentActivities(intent3, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
+                    activity.startActivity(intent3);
                     return;
                 }
                 // Otherwise any handler may open the link. When none exists, startActivity throws
                 // and a short toast is shown instead.
-                intent3.setPackage((String) null);
+                intent3.setPackage(null);
                 try {
-                    settingActivity.startActivity(intent3);
+                    activity.startActivity(intent3);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(settingActivity, "No browser found to open the link.", 0).show();
+                    Toast.makeText(activity, "No browser found to open the link.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
-                if (SystemClock.elapsedRealtime() - settingActivity.lastClickTime >= 1000) {
-                    settingActivity.lastClickTime = SystemClock.elapsedRealtime();
-                    settingActivity.onBackPressed();
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
+                    activity.lastClickTime = SystemClock.elapsedRealtime();
+                    activity.onBackPressed();
                     return;
                 }
                 return;

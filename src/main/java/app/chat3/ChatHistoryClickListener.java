@@ -31,16 +31,15 @@ public final class ChatHistoryClickListener implements View.OnClickListener {
         // The adapter must be a HistoryAdapter. Any other ChatListAdapter subclass throws
         // ClassCastException here.
         HistoryAdapter adapter = (HistoryAdapter) this.adapter;
-        ChatUtils.history = (HistoryLite) adapter.items2.get(this.position);
+        ChatUtils.history = (HistoryLite) adapter.histories.get(this.position);
         // The cleared flag is saved before the chat opens. The runnable is posted 500 ms later.
         if (ChatUtils.history.mHasNewMsg) {
             ChatUtils.history.mHasNewMsg = false;
             ChatUtils.history.save();
             new Handler().postDelayed(PostEventRunnable.instance, 500);
         }
-        Context requireContext = adapter.owner.requireContext();
-        int state = ChatActivity.DEFAULT_STATE;
-        requireContext.startActivity(new Intent(requireContext, ChatActivity.class));
+        Context context = adapter.owner.requireContext();
+        context.startActivity(new Intent(context, ChatActivity.class));
         MainActivity.currentTab = 0;
     }
 }

@@ -11,30 +11,29 @@ import com.milania.characterai.db.HistoryLite;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
+import android.view.View;
 
 import app.chat.ChatUtils;
 import poaed.virtual.entity.tavbu.R;
 
 /**
- * The row count comes from histories, but binding reads items. items must have at least as many
- * entries as histories, or binding throws.
+ * The row count comes from roles, but binding reads items. items must have at least as many
+ * entries as roles, or binding throws.
  */
 public abstract class ChatListAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final List histories;
+    public final List roles;
     public final Context context;
 
-    public ChatListAdapter(ArrayList items, Context context, List histories) {
+    public ChatListAdapter(ArrayList items, Context context, List roles) {
         this.context = context;
         this.items = items;
-        this.histories = histories;
+        this.roles = roles;
     }
 
     @Override
     public final int getItemCount() {
-        histories.size();
-        return histories.size();
+        return roles.size();
     }
 
     @Override
@@ -44,12 +43,12 @@ public abstract class ChatListAdapter extends RecyclerView.Adapter {
         final String name = ((HistoryLite) this.items.get(position)).mPic;
         // The avatar is a drawable resource named after the stored picture key.
         final int identifier = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
-        // Only the first row shows the recent icon (0 is VISIBLE, 8 is GONE). Both branches set it
-        // because holders are recycled.
+        // Only the first row shows the recent icon. Both branches set it because holders are
+        // recycled.
         if (position == 0) {
-            viewHolder.recentIcon.setVisibility(0);
+            viewHolder.recentIcon.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.recentIcon.setVisibility(8);
+            viewHolder.recentIcon.setVisibility(View.GONE);
         }
         viewHolder.itemView.setOnClickListener(new ChatHistoryClickListener(this, position));
         // If no drawable matches the key, identifier is 0.
@@ -64,14 +63,6 @@ public abstract class ChatListAdapter extends RecyclerView.Adapter {
         ChatUtils.scaleViewToWidth(viewHolder.headImage, 153, 152);
         ChatUtils.scaleViewToWidth(viewHolder.headCard, 153, 152);
         ChatUtils.scaleViewToWidth(viewHolder.recentIcon, 50, 49);
-        String lastMessage = ((HistoryLite) this.items.get(position)).mMsg;
-        String promptId = ((HistoryLite) this.items.get(position)).mPromptId;
-        String name2 = ((HistoryLite) this.items.get(position)).mName;
-        Objects.toString(((HistoryLite) this.items.get(position)).mChats);
-        String pic = ((HistoryLite) this.items.get(position)).mPic;
-        boolean hasNewMsg = ((HistoryLite) this.items.get(position)).mHasNewMsg;
-        boolean isVip = ((HistoryLite) this.items.get(position)).mIsVip;
-        long time = ((HistoryLite) this.items.get(position)).mTime;
     }
 
     @Override

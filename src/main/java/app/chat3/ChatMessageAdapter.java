@@ -68,10 +68,9 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FragmentActivity fragmentActivity = this.activity;
         if (viewType == 0) {
-            return new SentMessageViewHolder(LayoutInflater.from(fragmentActivity).inflate(R.layout.holder_send_out, parent, false));
+            return new SentMessageViewHolder(LayoutInflater.from(activity).inflate(R.layout.holder_send_out, parent, false));
         }
-        return new ReceivedMessageViewHolder(LayoutInflater.from(fragmentActivity).inflate(R.layout.holder_receive, parent, false));
+        return new ReceivedMessageViewHolder(LayoutInflater.from(activity).inflate(R.layout.holder_receive, parent, false));
     }
 }

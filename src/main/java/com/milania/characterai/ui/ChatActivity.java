@@ -54,7 +54,7 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
         // 1024 is FLAG_FULLSCREEN. Passing it as both value and mask turns it on and hides the
         // status bar.
         getWindow().setFlags(1024, 1024);
-        this.binding = (ChatBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_chat, null, false);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_chat, null, false);
 
         setContentView(binding.getRoot());
         ChatUtils.loadScreenSize(this);

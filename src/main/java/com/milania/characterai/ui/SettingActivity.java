@@ -30,7 +30,7 @@ public class SettingActivity extends LocaleActivity {
         // the chat screen.
         getWindow().setFlags(1024, 1024);
 
-        binding = (SettingBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_setting, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_setting, null, false);
         setContentView(binding.getRoot());
         ChatUtils.loadScreenSize(this);
         // scaleViewByHeight takes the view last, while scaleViewToWidth takes it first. Keep this
