@@ -211,7 +211,7 @@ class BackgroundTest {
     @Test
     fun referrerFetchEndsFalseWithoutAStore() {
         assertFalse(runBlocking { InstallReferrerFetcher.fetchInstallReferrer() })
-        assertEquals("", PrefsHelper.getString2("sp_kqtc_install"))
+        assertEquals("", PrefsHelper.getString("sp_kqtc_install"))
         assertTrue(awaitEvent("tira_jos01_vurhac"))
     }
 }

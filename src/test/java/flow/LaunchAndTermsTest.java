@@ -96,11 +96,11 @@ public class LaunchAndTermsTest {
         terms.acceptButton.performClick();
         assertEquals("Check above options to continue", ShadowToast.getTextOfLatestToast());
         assertFalse(terms.isFinishing());
-        assertEquals(0, PrefsHelper.INSTANCE.getInt2("user_onetime"));
+        assertEquals(0, PrefsHelper.INSTANCE.getInt("user_onetime"));
 
         terms.secondCheck.setChecked(true);
         terms.acceptButton.performClick();
-        assertEquals(1, PrefsHelper.INSTANCE.getInt2("user_onetime"));
+        assertEquals(1, PrefsHelper.INSTANCE.getInt("user_onetime"));
         assertEquals(MainActivity.class.getName(), shadowOf(terms).getNextStartedActivity().getComponent().getClassName());
         assertTrue(terms.isFinishing());
     }

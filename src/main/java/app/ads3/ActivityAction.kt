@@ -28,7 +28,7 @@ public class ActivityAction(
 			// A "hot" launch finishes the splash without starting another activity.
 			if (splash.intent.getBooleanExtra("hot", false)) {
 				splash.finish()
-			} else if (PrefsHelper.getInt2("user_onetime") == 0) {
+			} else if (PrefsHelper.getInt("user_onetime") == 0) {
 				splash.startActivity(Intent(splash, PrivacyTermsActivity::class.java))
 				splash.finish()
 				// Set after finish() so the fade replaces the default exit transition.

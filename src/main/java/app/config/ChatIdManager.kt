@@ -24,7 +24,7 @@ object ChatIdManager {
     @Synchronized
     fun getChatId(): String {
         // An empty stored value counts as missing, so a new ID is generated and saved.
-        var id = PrefsHelper.getString2("chat_id")
+        var id = PrefsHelper.getString("chat_id")
         if (id.length == 0) {
             // With dots removed the string has 23 characters, so the first and last 15 characters
             // share the middle 7.

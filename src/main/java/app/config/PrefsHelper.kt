@@ -13,26 +13,26 @@ object PrefsHelper {
         return preferencesLazy.value
     }
 
-    fun getString2(key: String): String {
+    fun getString(key: String): String {
         // Missing keys read as an empty string or 0, so callers cannot tell an unset key from a
         // stored empty or zero value.
         return getPreferences().getString(key, "") ?: ""
     }
 
-    fun getInt2(key: String): Int {
+    fun getInt(key: String): Int {
         return getPreferences().getInt(key, 0)
     }
 
-    fun putString(key: String, v: String?) {
+    fun putString(key: String, value: String?) {
         val editor = getPreferences().edit()
-        editor.putString(key, v)
+        editor.putString(key, value)
         editor.apply()
     }
 
     @JvmStatic
-    fun putInt(key: String, v: Int) {
+    fun putInt(key: String, value: Int) {
         val editor = getPreferences().edit()
-        editor.putInt(key, v)
+        editor.putInt(key, value)
         editor.apply()
     }
 

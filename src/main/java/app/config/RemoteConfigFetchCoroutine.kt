@@ -28,10 +28,10 @@ class RemoteConfigFetchCoroutine(
         // Falls back to the handler's default interval when no minimum fetch interval is stored.
         val minFetch = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval)
         // Copies the header map so adding the fetch-type header leaves handler.i unchanged.
-        val arrayMap = HashMap(handler.i)
-        arrayMap.put("X-Firebase-RC-Fetch-Type", "BASE/1")
+        val headers = HashMap(handler.i)
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1")
         val task = handler.f.b()
-        val continuation = TransportCallback(handler, minFetch, arrayMap)
+        val continuation = TransportCallback(handler, minFetch, headers)
         // The onSuccessTask stages run only after the previous stage succeeds. The final listener
         // runs on success or failure.
         task.continueWithTask(handler.c, continuation as Continuation<ConfigContainer, Task<Any?>>)

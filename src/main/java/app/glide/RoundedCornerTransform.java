@@ -27,11 +27,11 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
         this.radius = f;
     }
 
-    @Override // com.bumptech.glide.load.Transformation
+    @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
-    @Override // com.bumptech.glide.load.Transformation
+    @Override
     public final Resource<Bitmap> transform(Context glideContext, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap bitmap = resource.get();
         int width;

@@ -30,9 +30,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public OnboardingClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public OnboardingClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void onClick(View view) {
@@ -49,7 +49,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     privacyTermsActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     return;
                 }
-                Toast.makeText(privacyTermsActivity.getApplicationContext(), "Check above options to continue", 0).show();
+                Toast.makeText(privacyTermsActivity.getApplicationContext(), "Check above options to continue", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 ChatResponseCallback chatResponseCallback = (ChatResponseCallback) target;
@@ -74,7 +74,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                                 new Handler().postDelayed(PostEventRunnable.instance, 500);
                             }
                             Context context = roleListFragment.requireContext();
-                            int defaultState = ChatActivity.DEFAULT_STATE;
                             context.startActivity(new Intent(context, ChatActivity.class));
                             MainActivity.currentTab = 1;
                             return;
@@ -83,7 +82,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 }
                 // Reached when nothing matches, so ChatUtils.history keeps its previous value.
                 Context context = roleListFragment.requireContext();
-                int defaultState = ChatActivity.DEFAULT_STATE;
                 context.startActivity(new Intent(context, ChatActivity.class));
                 MainActivity.currentTab = 1;
                 return;

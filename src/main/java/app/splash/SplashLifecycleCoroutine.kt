@@ -17,7 +17,6 @@ class SplashLifecycleCoroutine(
 ) {
 
     suspend fun run() {
-        val state = Lifecycle.State.RESUMED
         val block: suspend CoroutineScope.() -> Unit = block@{
             // adLoaded is set before the ad is shown, so later resumes skip the whole block and
             // the ad runs at most once.
@@ -50,6 +49,6 @@ class SplashLifecycleCoroutine(
                 return@block
             }
         }
-        activity.lifecycle.repeatOnLifecycle(state, block)
+        activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
     }
 }

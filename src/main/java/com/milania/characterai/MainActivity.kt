@@ -18,7 +18,6 @@ import com.milania.characterai.db.HistoryLite
 import app.config.PrefsHelper
 import app.databinding.MainBindingBase
 import java.util.ArrayList
-import java.util.Objects
 import app.mainui.ExitDialogClickListener
 import app.mainui.MainMenuClickListener
 import org.litepal.LitePal
@@ -87,7 +86,6 @@ class MainActivity : LocaleActivity() {
                 putBoolean("first_open", false)
             }
 
-            Objects.toString(ChatUtils.historyList)
             if (ChatUtils.historyList != null) {
                 // Each seeded role follows the same order. The opening ChatLite is saved first, so
                 // the HistoryLite save that follows links to a stored chat row. The entry is then
@@ -95,14 +93,14 @@ class MainActivity : LocaleActivity() {
                 // Timestamps come from separate clock reads, so later entries carry equal or later
                 // times, and several may share one millisecond.
                 val time2 = System.currentTimeMillis()
-                val histroyLite6 = HistoryLite()
-                histroyLite6.mIsVip = true
-                histroyLite6.mName = "Violet"
-                histroyLite6.mHasNewMsg = true
-                histroyLite6.mPic = "pic_role_violet_20_vip"
-                histroyLite6.mMsg = "Can we have a movie night? I've got the popcorn!"
-                histroyLite6.mTime = time2
-                histroyLite6.mPromptId = "653b5fd5003600001b00576c"
+                val historyLite6 = HistoryLite()
+                historyLite6.mIsVip = true
+                historyLite6.mName = "Violet"
+                historyLite6.mHasNewMsg = true
+                historyLite6.mPic = "pic_role_violet_20_vip"
+                historyLite6.mMsg = "Can we have a movie night? I've got the popcorn!"
+                historyLite6.mTime = time2
+                historyLite6.mPromptId = "653b5fd5003600001b00576c"
                 val chatList6 = ArrayList<ChatLite>()
                 val chatLite6 = ChatLite()
                 // In every seeded block the history's mMsg and its single chat's mMsg hold the
@@ -114,19 +112,19 @@ class MainActivity : LocaleActivity() {
                 chatLite6.save()
                 chatList6.add(chatLite6)
                 // Every seeded history holds exactly one chat.
-                histroyLite6.mChats = chatList6
-                histroyLite6.save()
-                ChatUtils.historyList!!.add(histroyLite6)
+                historyLite6.mChats = chatList6
+                historyLite6.save()
+                ChatUtils.historyList!!.add(historyLite6)
 
                 val time5 = System.currentTimeMillis()
-                val histroyLite5 = HistoryLite()
-                histroyLite5.mIsVip = true
-                histroyLite5.mName = "Scarlett"
-                histroyLite5.mHasNewMsg = true
-                histroyLite5.mPic = "pic_role_scarlett_19"
-                histroyLite5.mMsg = "Let's go out tonight, I want everyone to see you're mine."
-                histroyLite5.mTime = time5
-                histroyLite5.mPromptId = "653b5fd4003600001b00576b"
+                val historyLite5 = HistoryLite()
+                historyLite5.mIsVip = true
+                historyLite5.mName = "Scarlett"
+                historyLite5.mHasNewMsg = true
+                historyLite5.mPic = "pic_role_scarlett_19"
+                historyLite5.mMsg = "Let's go out tonight, I want everyone to see you're mine."
+                historyLite5.mTime = time5
+                historyLite5.mPromptId = "653b5fd4003600001b00576b"
                 val chatList5 = ArrayList<ChatLite>()
                 val chatLite5 = ChatLite()
                 chatLite5.mMsg = "Let's go out tonight, I want everyone to see you're mine."
@@ -134,19 +132,19 @@ class MainActivity : LocaleActivity() {
                 chatLite5.mMsgType = 1
                 chatLite5.save()
                 chatList5.add(chatLite5)
-                histroyLite5.mChats = chatList5
-                histroyLite5.save()
-                ChatUtils.historyList!!.add(histroyLite5)
+                historyLite5.mChats = chatList5
+                historyLite5.save()
+                ChatUtils.historyList!!.add(historyLite5)
 
                 val time22 = System.currentTimeMillis()
-                val histroyLite22 = HistoryLite()
-                histroyLite22.mIsVip = true
-                histroyLite22.mName = "Mamako Oosuki"
-                histroyLite22.mHasNewMsg = true
-                histroyLite22.mPic = "pic_role_grace_17_vip"
-                histroyLite22.mMsg = "How do you feel about a night in, just you and me?"
-                histroyLite22.mTime = time22
-                histroyLite22.mPromptId = "653b5fda003600001b005770"
+                val historyLite22 = HistoryLite()
+                historyLite22.mIsVip = true
+                historyLite22.mName = "Mamako Oosuki"
+                historyLite22.mHasNewMsg = true
+                historyLite22.mPic = "pic_role_grace_17_vip"
+                historyLite22.mMsg = "How do you feel about a night in, just you and me?"
+                historyLite22.mTime = time22
+                historyLite22.mPromptId = "653b5fda003600001b005770"
                 val chatList22 = ArrayList<ChatLite>()
                 val chatLite22 = ChatLite()
                 chatLite22.mMsg = "How do you feel about a night in, just you and me?"
@@ -154,19 +152,19 @@ class MainActivity : LocaleActivity() {
                 chatLite22.mMsgType = 1
                 chatLite22.save()
                 chatList22.add(chatLite22)
-                histroyLite22.mChats = chatList22
-                histroyLite22.save()
-                ChatUtils.historyList!!.add(histroyLite22)
+                historyLite22.mChats = chatList22
+                historyLite22.save()
+                ChatUtils.historyList!!.add(historyLite22)
 
                 val time = System.currentTimeMillis()
-                val histroyLite = HistoryLite()
-                histroyLite.mIsVip = true
-                histroyLite.mName = "Lydia"
-                histroyLite.mHasNewMsg = true
-                histroyLite.mPic = "pic_role_lola_16"
-                histroyLite.mMsg = "I’ve got that fluttery feeling again, and it's all because of you. What's new?"
-                histroyLite.mTime = time
-                histroyLite.mPromptId = "653b5fd3003600001b00576a"
+                val historyLite = HistoryLite()
+                historyLite.mIsVip = true
+                historyLite.mName = "Lydia"
+                historyLite.mHasNewMsg = true
+                historyLite.mPic = "pic_role_lola_16"
+                historyLite.mMsg = "I’ve got that fluttery feeling again, and it's all because of you. What's new?"
+                historyLite.mTime = time
+                historyLite.mPromptId = "653b5fd3003600001b00576a"
                 val chatList = ArrayList<ChatLite>()
                 val chatLite = ChatLite()
                 chatLite.mMsg = "I’ve got that fluttery feeling again, and it's all because of you. What's new?"
@@ -174,19 +172,19 @@ class MainActivity : LocaleActivity() {
                 chatLite.mMsgType = 1
                 chatLite.save()
                 chatList.add(chatLite)
-                histroyLite.mChats = chatList
-                histroyLite.save()
-                ChatUtils.historyList!!.add(histroyLite)
+                historyLite.mChats = chatList
+                historyLite.save()
+                ChatUtils.historyList!!.add(historyLite)
 
                 val time18 = System.currentTimeMillis()
-                val histroyLite18 = HistoryLite()
-                histroyLite18.mIsVip = true
-                histroyLite18.mName = "Audrey"
-                histroyLite18.mHasNewMsg = true
-                histroyLite18.mPic = "pic_role_audrey_15_vip"
-                histroyLite18.mMsg = "Hello! Care for some company tonight?"
-                histroyLite18.mTime = time18
-                histroyLite18.mPromptId = "653b5fd1003600001b005769"
+                val historyLite18 = HistoryLite()
+                historyLite18.mIsVip = true
+                historyLite18.mName = "Audrey"
+                historyLite18.mHasNewMsg = true
+                historyLite18.mPic = "pic_role_audrey_15_vip"
+                historyLite18.mMsg = "Hello! Care for some company tonight?"
+                historyLite18.mTime = time18
+                historyLite18.mPromptId = "653b5fd1003600001b005769"
                 val chatList8 = ArrayList<ChatLite>()
                 val chatLite8 = ChatLite()
                 chatLite8.mMsg = "Hello! Care for some company tonight?"
@@ -194,19 +192,19 @@ class MainActivity : LocaleActivity() {
                 chatLite8.mMsgType = 1
                 chatLite8.save()
                 chatList8.add(chatLite8)
-                histroyLite18.mChats = chatList8
-                histroyLite18.save()
-                ChatUtils.historyList!!.add(histroyLite18)
+                historyLite18.mChats = chatList8
+                historyLite18.save()
+                ChatUtils.historyList!!.add(historyLite18)
 
                 val time8 = System.currentTimeMillis()
-                val histroyLite8 = HistoryLite()
-                histroyLite8.mIsVip = true
-                histroyLite8.mName = "Amelia"
-                histroyLite8.mHasNewMsg = true
-                histroyLite8.mPic = "pic_role_amelia_14"
-                histroyLite8.mMsg = "Thinking about chatting with you, it still brings a blush to my cheeks. Care to do it again?"
-                histroyLite8.mTime = time8
-                histroyLite8.mPromptId = "653b5fcf003600001b005768"
+                val historyLite8 = HistoryLite()
+                historyLite8.mIsVip = true
+                historyLite8.mName = "Amelia"
+                historyLite8.mHasNewMsg = true
+                historyLite8.mPic = "pic_role_amelia_14"
+                historyLite8.mMsg = "Thinking about chatting with you, it still brings a blush to my cheeks. Care to do it again?"
+                historyLite8.mTime = time8
+                historyLite8.mPromptId = "653b5fcf003600001b005768"
                 val chatList9 = ArrayList<ChatLite>()
                 val chatLite9 = ChatLite()
                 chatLite9.mMsg = "Thinking about chatting with you, it still brings a blush to my cheeks. Care to do it again?"
@@ -214,19 +212,19 @@ class MainActivity : LocaleActivity() {
                 chatLite9.mMsgType = 1
                 chatLite9.save()
                 chatList9.add(chatLite9)
-                histroyLite8.mChats = chatList9
-                histroyLite8.save()
-                ChatUtils.historyList!!.add(histroyLite8)
+                historyLite8.mChats = chatList9
+                historyLite8.save()
+                ChatUtils.historyList!!.add(historyLite8)
 
                 val time9 = System.currentTimeMillis()
-                val histroyLite9 = HistoryLite()
-                histroyLite9.mIsVip = true
-                histroyLite9.mName = "Lyric"
-                histroyLite9.mHasNewMsg = true
-                histroyLite9.mPic = "pic_role_lyric_12"
-                histroyLite9.mMsg = "I’ve been waiting for your message. Make my day and say hi?"
-                histroyLite9.mTime = time9
-                histroyLite9.mPromptId = "653b5fce003600001b005767"
+                val historyLite9 = HistoryLite()
+                historyLite9.mIsVip = true
+                historyLite9.mName = "Lyric"
+                historyLite9.mHasNewMsg = true
+                historyLite9.mPic = "pic_role_lyric_12"
+                historyLite9.mMsg = "I’ve been waiting for your message. Make my day and say hi?"
+                historyLite9.mTime = time9
+                historyLite9.mPromptId = "653b5fce003600001b005767"
                 val chatList10 = ArrayList<ChatLite>()
                 val chatLite10 = ChatLite()
                 chatLite10.mMsg = "I’ve been waiting for your message. Make my day and say hi?"
@@ -234,20 +232,20 @@ class MainActivity : LocaleActivity() {
                 chatLite10.mMsgType = 1
                 chatLite10.save()
                 chatList10.add(chatLite10)
-                histroyLite9.mChats = chatList10
-                histroyLite9.save()
-                ChatUtils.historyList!!.add(histroyLite9)
+                historyLite9.mChats = chatList10
+                historyLite9.save()
+                ChatUtils.historyList!!.add(historyLite9)
 
 
                 val time6 = System.currentTimeMillis()
-                val histroyLite12 = HistoryLite()
-                histroyLite12.mIsVip = true
-                histroyLite12.mName = "Daisy"
-                histroyLite12.mHasNewMsg = true
-                histroyLite12.mPic = "pic_role_daisy_11_vip"
-                histroyLite12.mMsg = "I've freshly made your bed. Anything else I can assist with?"
-                histroyLite12.mTime = time6
-                histroyLite12.mPromptId = "653b5fd6003600001b00576d"
+                val historyLite12 = HistoryLite()
+                historyLite12.mIsVip = true
+                historyLite12.mName = "Daisy"
+                historyLite12.mHasNewMsg = true
+                historyLite12.mPic = "pic_role_daisy_11_vip"
+                historyLite12.mMsg = "I've freshly made your bed. Anything else I can assist with?"
+                historyLite12.mTime = time6
+                historyLite12.mPromptId = "653b5fd6003600001b00576d"
                 val chatList12 = ArrayList<ChatLite>()
                 val chatLite12 = ChatLite()
                 chatLite12.mMsg = "I've freshly made your bed. Anything else I can assist with?"
@@ -255,20 +253,20 @@ class MainActivity : LocaleActivity() {
                 chatLite12.mMsgType = 1
                 chatLite12.save()
                 chatList12.add(chatLite12)
-                histroyLite12.mChats = chatList12
-                histroyLite12.save()
-                ChatUtils.historyList!!.add(histroyLite12)
+                historyLite12.mChats = chatList12
+                historyLite12.save()
+                ChatUtils.historyList!!.add(historyLite12)
 
 
                 val time14 = System.currentTimeMillis()
-                val histroyLite14 = HistoryLite()
-                histroyLite14.mIsVip = true
-                histroyLite14.mName = "Jessica (Your Father's Girlfriend)"
-                histroyLite14.mHasNewMsg = true
-                histroyLite14.mPic = "pic_role_lila_10_vip"
-                histroyLite14.mMsg = "Missed you more than I thought I would. How have you been?"
-                histroyLite14.mTime = time14
-                histroyLite14.mPromptId = "653b5fe4003600001b005773"
+                val historyLite14 = HistoryLite()
+                historyLite14.mIsVip = true
+                historyLite14.mName = "Jessica (Your Father's Girlfriend)"
+                historyLite14.mHasNewMsg = true
+                historyLite14.mPic = "pic_role_lila_10_vip"
+                historyLite14.mMsg = "Missed you more than I thought I would. How have you been?"
+                historyLite14.mTime = time14
+                historyLite14.mPromptId = "653b5fe4003600001b005773"
                 val chatList14 = ArrayList<ChatLite>()
                 val chatLite14 = ChatLite()
                 chatLite14.mMsg = "Missed you more than I thought I would. How have you been?"
@@ -276,21 +274,21 @@ class MainActivity : LocaleActivity() {
                 chatLite14.mMsgType = 1
                 chatLite14.save()
                 chatList14.add(chatLite14)
-                histroyLite14.mChats = chatList14
-                histroyLite14.save()
-                ChatUtils.historyList!!.add(histroyLite14)
+                historyLite14.mChats = chatList14
+                historyLite14.save()
+                ChatUtils.historyList!!.add(historyLite14)
 
 
 
                 val time7 = System.currentTimeMillis()
-                val histroyLite7 = HistoryLite()
-                histroyLite7.mIsVip = true
-                histroyLite7.mName = "Hannah"
-                histroyLite7.mHasNewMsg = true
-                histroyLite7.mPic = "pic_role_hannah_8_vip"
-                histroyLite7.mMsg = "Imagine us, cuddled up with a warm drink, chatting away. Sound good?"
-                histroyLite7.mTime = time7
-                histroyLite7.mPromptId = "653b5fd9003600001b00576f"
+                val historyLite7 = HistoryLite()
+                historyLite7.mIsVip = true
+                historyLite7.mName = "Hannah"
+                historyLite7.mHasNewMsg = true
+                historyLite7.mPic = "pic_role_hannah_8_vip"
+                historyLite7.mMsg = "Imagine us, cuddled up with a warm drink, chatting away. Sound good?"
+                historyLite7.mTime = time7
+                historyLite7.mPromptId = "653b5fd9003600001b00576f"
                 val chatList13 = ArrayList<ChatLite>()
                 val chatLite13 = ChatLite()
                 chatLite13.mMsg = "Imagine us, cuddled up with a warm drink, chatting away. Sound good?"
@@ -298,20 +296,20 @@ class MainActivity : LocaleActivity() {
                 chatLite13.mMsgType = 1
                 chatLite13.save()
                 chatList13.add(chatLite13)
-                histroyLite7.mChats = chatList13
-                histroyLite7.save()
-                ChatUtils.historyList!!.add(histroyLite7)
+                historyLite7.mChats = chatList13
+                historyLite7.save()
+                ChatUtils.historyList!!.add(historyLite7)
 
 
                 val time2r = System.currentTimeMillis()
-                val histroyLite2 = HistoryLite()
-                histroyLite2.mIsVip = true
-                histroyLite2.mName = "Ellie"
-                histroyLite2.mHasNewMsg = true
-                histroyLite2.mPic = "pic_role_ellie_7"
-                histroyLite2.mMsg = "I had an amazing dream last night, and you were in it. Want to hear more?"
-                histroyLite2.mTime = time2r
-                histroyLite2.mPromptId = "653b5fcc003600001b005766"
+                val historyLite2 = HistoryLite()
+                historyLite2.mIsVip = true
+                historyLite2.mName = "Ellie"
+                historyLite2.mHasNewMsg = true
+                historyLite2.mPic = "pic_role_ellie_7"
+                historyLite2.mMsg = "I had an amazing dream last night, and you were in it. Want to hear more?"
+                historyLite2.mTime = time2r
+                historyLite2.mPromptId = "653b5fcc003600001b005766"
                 val chatList7 = ArrayList<ChatLite>()
                 val chatLite7 = ChatLite()
                 chatLite7.mMsg = "I had an amazing dream last night, and you were in it. Want to hear more?"
@@ -319,23 +317,23 @@ class MainActivity : LocaleActivity() {
                 chatLite7.mMsgType = 1
                 chatLite7.save()
                 chatList7.add(chatLite7)
-                histroyLite2.mChats = chatList7
-                histroyLite2.save()
-                ChatUtils.historyList!!.add(histroyLite2)
+                historyLite2.mChats = chatList7
+                historyLite2.save()
+                ChatUtils.historyList!!.add(historyLite2)
 
 
 
 
 
                 val time77 = System.currentTimeMillis()
-                val histroyLite77 = HistoryLite()
-                histroyLite77.mIsVip = true
-                histroyLite77.mName = "Emily"
-                histroyLite77.mHasNewMsg = true
-                histroyLite77.mPic = "pic_role_emily_6"
-                histroyLite77.mMsg = "Planning to stay in tonight or heading out?"
-                histroyLite77.mTime = time77
-                histroyLite77.mPromptId = "653b5fe2003600001b005772"
+                val historyLite77 = HistoryLite()
+                historyLite77.mIsVip = true
+                historyLite77.mName = "Emily"
+                historyLite77.mHasNewMsg = true
+                historyLite77.mPic = "pic_role_emily_6"
+                historyLite77.mMsg = "Planning to stay in tonight or heading out?"
+                historyLite77.mTime = time77
+                historyLite77.mPromptId = "653b5fe2003600001b005772"
                 val chatList77 = ArrayList<ChatLite>()
                 val chatLite77 = ChatLite()
                 chatLite77.mMsg = "Planning to stay in tonight or heading out?"
@@ -343,19 +341,19 @@ class MainActivity : LocaleActivity() {
                 chatLite77.mMsgType = 1
                 chatLite77.save()
                 chatList77.add(chatLite77)
-                histroyLite77.mChats = chatList77
-                histroyLite77.save()
-                ChatUtils.historyList!!.add(histroyLite77)
+                historyLite77.mChats = chatList77
+                historyLite77.save()
+                ChatUtils.historyList!!.add(historyLite77)
 
                 val time3 = System.currentTimeMillis()
-                val histroyLite3 = HistoryLite()
-                histroyLite3.mIsVip = true
-                histroyLite3.mName = "Clara"
-                histroyLite3.mHasNewMsg = true
-                histroyLite3.mPic = "pic_role_clara_5"
-                histroyLite3.mMsg = "Every time my notification chimes, I hope it's you. Ready to dive into another conversation?"
-                histroyLite3.mTime = time3
-                histroyLite3.mPromptId = "653b5fca003600001b005765"
+                val historyLite3 = HistoryLite()
+                historyLite3.mIsVip = true
+                historyLite3.mName = "Clara"
+                historyLite3.mHasNewMsg = true
+                historyLite3.mPic = "pic_role_clara_5"
+                historyLite3.mMsg = "Every time my notification chimes, I hope it's you. Ready to dive into another conversation?"
+                historyLite3.mTime = time3
+                historyLite3.mPromptId = "653b5fca003600001b005765"
                 val chatList2 = ArrayList<ChatLite>()
                 val chatLite2 = ChatLite()
                 chatLite2.mMsg = "Every time my notification chimes, I hope it's you. Ready to dive into another conversation?"
@@ -363,19 +361,19 @@ class MainActivity : LocaleActivity() {
                 chatLite2.mMsgType = 1
                 chatLite2.save()
                 chatList2.add(chatLite2)
-                histroyLite3.mChats = chatList2
-                histroyLite3.save()
-                ChatUtils.historyList!!.add(histroyLite3)
+                historyLite3.mChats = chatList2
+                historyLite3.save()
+                ChatUtils.historyList!!.add(historyLite3)
 
                 val time11 = System.currentTimeMillis()
-                val histroyLite11 = HistoryLite()
-                histroyLite11.mIsVip = true
-                histroyLite11.mName = "Ava"
-                histroyLite11.mHasNewMsg = true
-                histroyLite11.mPic = "pic_role_ava_3"
-                histroyLite11.mMsg = "Missed me already, darling?"
-                histroyLite11.mTime = time11
-                histroyLite11.mPromptId = "653b5fd7003600001b00576e"
+                val historyLite11 = HistoryLite()
+                historyLite11.mIsVip = true
+                historyLite11.mName = "Ava"
+                historyLite11.mHasNewMsg = true
+                historyLite11.mPic = "pic_role_ava_3"
+                historyLite11.mMsg = "Missed me already, darling?"
+                historyLite11.mTime = time11
+                historyLite11.mPromptId = "653b5fd7003600001b00576e"
                 val chatList11 = ArrayList<ChatLite>()
                 val chatLite11 = ChatLite()
                 chatLite11.mMsg = "Missed me already, darling?"
@@ -383,19 +381,19 @@ class MainActivity : LocaleActivity() {
                 chatLite11.mMsgType = 1
                 chatLite11.save()
                 chatList11.add(chatLite11)
-                histroyLite11.mChats = chatList11
-                histroyLite11.save()
-                ChatUtils.historyList!!.add(histroyLite11)
+                historyLite11.mChats = chatList11
+                historyLite11.save()
+                ChatUtils.historyList!!.add(historyLite11)
 
                 val time4 = System.currentTimeMillis()
-                val histroyLite4 = HistoryLite()
-                histroyLite4.mIsVip = true
-                histroyLite4.mName = "Raiden Ei and Yae Miko"
-                histroyLite4.mHasNewMsg = true
-                histroyLite4.mPic = "pic_role_faye_2"
-                histroyLite4.mMsg = "The world's filled with wonders. Want to explore it together?"
-                histroyLite4.mTime = time4
-                histroyLite4.mPromptId = "653b5fdd003600001b005771"
+                val historyLite4 = HistoryLite()
+                historyLite4.mIsVip = true
+                historyLite4.mName = "Raiden Ei and Yae Miko"
+                historyLite4.mHasNewMsg = true
+                historyLite4.mPic = "pic_role_faye_2"
+                historyLite4.mMsg = "The world's filled with wonders. Want to explore it together?"
+                historyLite4.mTime = time4
+                historyLite4.mPromptId = "653b5fdd003600001b005771"
                 val chatList3 = ArrayList<ChatLite>()
                 val chatLite3 = ChatLite()
                 chatLite3.mMsg = "The world's filled with wonders. Want to explore it together?"
@@ -403,21 +401,21 @@ class MainActivity : LocaleActivity() {
                 chatLite3.mMsgType = 1
                 chatLite3.save()
                 chatList3.add(chatLite3)
-                histroyLite4.mChats = chatList3
-                histroyLite4.save()
-                ChatUtils.historyList!!.add(histroyLite4)
+                historyLite4.mChats = chatList3
+                historyLite4.save()
+                ChatUtils.historyList!!.add(historyLite4)
 
                 val time15 = System.currentTimeMillis()
-                val histroyLite10 = HistoryLite()
+                val historyLite10 = HistoryLite()
                 // This is the only seeded role with mIsVip false; every other seeded role sets it
                 // true.
-                histroyLite10.mIsVip = false
-                histroyLite10.mName = "Aqua the useless goddess"
-                histroyLite10.mHasNewMsg = true
-                histroyLite10.mPic = "pic_role_ruby_1"
-                histroyLite10.mMsg = "Feeling a little lonely without you. Care to keep me company?"
-                histroyLite10.mTime = time15
-                histroyLite10.mPromptId = "64f05911e052fa70b7843b9d"
+                historyLite10.mIsVip = false
+                historyLite10.mName = "Aqua the useless goddess"
+                historyLite10.mHasNewMsg = true
+                historyLite10.mPic = "pic_role_ruby_1"
+                historyLite10.mMsg = "Feeling a little lonely without you. Care to keep me company?"
+                historyLite10.mTime = time15
+                historyLite10.mPromptId = "64f05911e052fa70b7843b9d"
                 val chatList4 = ArrayList<ChatLite>()
                 val chatLite4 = ChatLite()
                 chatLite4.mMsg = "Feeling a little lonely without you. Care to keep me company?"
@@ -425,9 +423,9 @@ class MainActivity : LocaleActivity() {
                 chatLite4.mMsgType = 1
                 chatLite4.save()
                 chatList4.add(chatLite4)
-                histroyLite10.mChats = chatList4
-                histroyLite10.save()
-                ChatUtils.historyList!!.add(histroyLite10)
+                historyLite10.mChats = chatList4
+                historyLite10.save()
+                ChatUtils.historyList!!.add(historyLite10)
             }
             // Both branches show the love tab, so first and later launches open on the same tab.
             showLoveTab()
@@ -484,9 +482,9 @@ class MainActivity : LocaleActivity() {
         binding.tabImageTwo.setImageResource(R.drawable.love_unpress)
         binding.tabTextTwo.setTextColor(resources.getColor(R.color.white))
         val fragment = ChatHistoryFragment()
-        val fragmentManager = supportFragmentManager.beginTransaction()
-        fragmentManager.replace(R.id.mFlContent, fragment, null)
-        fragmentManager.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.mFlContent, fragment, null)
+        transaction.commit()
     }
 
     /**
@@ -501,9 +499,9 @@ class MainActivity : LocaleActivity() {
         binding.tabImageTwo.setImageResource(R.drawable.love_press)
         binding.tabTextTwo.setTextColor(resources.getColor(R.color.color_FF3E71))
         val fragment = RoleListFragment()
-        val fragmentData = supportFragmentManager.beginTransaction()
-        fragmentData.replace(R.id.mFlContent, fragment, null)
-        fragmentData.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.mFlContent, fragment, null)
+        transaction.commit()
     }
 
     companion object {

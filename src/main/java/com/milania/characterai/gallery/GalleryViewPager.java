@@ -14,10 +14,9 @@ public class GalleryViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    @Override // androidx.viewpager.widget.ViewPager, android.view.View
+    @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthPixels = this.displayMetrics.widthPixels;
-        getPageMargin();
         // The parent's width spec is ignored. Width is capped at screen width minus eight page
         // margins, so 1080 px with a 20 px margin allows at most 920 px.
         super.onMeasure(View.MeasureSpec.makeMeasureSpec(widthPixels - (getPageMargin() * 8), View.MeasureSpec.AT_MOST), heightMeasureSpec);

@@ -3,6 +3,7 @@ package com.milania.characterai.splashAds;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -43,17 +44,15 @@ public class PrivacyTermsActivity extends LocaleActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy_terms);
         Window window = getWindow();
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, setStatusBarColor
-        // below has no visible effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // Without FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, setStatusBarColor below has no visible effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(R.color.colorlight));
         this.activity = this;
 
-        this.firstCheck = (CheckBox) findViewById(R.id.first_check);
+        this.firstCheck = findViewById(R.id.first_check);
 
-        this.secondCheck = (CheckBox) findViewById(R.id.second_check);
-        Button button = (Button) findViewById(R.id.accept_button);
-        this.acceptButton = button;
-        button.setOnClickListener(new OnboardingClickListener(this, 0));
+        this.secondCheck = findViewById(R.id.second_check);
+        this.acceptButton = findViewById(R.id.accept_button);
+        this.acceptButton.setOnClickListener(new OnboardingClickListener(this, 0));
     }
 }

@@ -1,16 +1,19 @@
 package com.milania.characterai.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.milania.characterai.db.ChatLite;
 import com.milania.characterai.db.HistoryLite;
@@ -51,9 +54,8 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is FLAG_FULLSCREEN. Passing it as both value and mask turns it on and hides the
-        // status bar.
-        getWindow().setFlags(1024, 1024);
+        // Passing FLAG_FULLSCREEN as both value and mask turns it on and hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_chat, null, false);
 
         setContentView(binding.getRoot());
@@ -75,9 +77,8 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
         binding.messageInput.addTextChangedListener(new ChatInputWatcher(this));
         selectGptTab();
         // ChatUtils.history must already be set before this screen opens. If it is null, the
-        // toString call and the mName read throw NullPointerException.
+        // mName read throws NullPointerException.
         history = ChatUtils.history;
-        history.toString();
         binding.gpt40Text.setText(history.mName);
 
         updateChatList();
@@ -103,7 +104,7 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
             this.keyboardVisible = false;
         }
         if (this.keyboardVisible) {
-            binding.chatScrollView.fullScroll(130);
+            binding.chatScrollView.fullScroll(View.FOCUS_DOWN);
             binding.messageInput.setFocusable(true);
             binding.messageInput.setFocusableInTouchMode(true);
             binding.messageInput.requestFocus();
@@ -117,10 +118,9 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
         super.onResume();
         // Reapplies the tab styling after returning to this screen. A tabMode other than 100 or
         // 2005 leaves the views unchanged.
-        int mode = this.tabMode;
-        if (mode == 100) {
+        if (tabMode == 100) {
             selectGptTab();
-        } else if (mode == 2005) {
+        } else if (tabMode == 2005) {
             selectProTab();
         }
     }
@@ -131,13 +131,12 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
         if (this.keyboardVisible) {
             this.keyboardVisible = false;
             InputMethodManager inputMethodManager =
-                    (InputMethodManager) getSystemService("input_method");
+                    (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager.isActive()
                     && getCurrentFocus() != null
                     && getCurrentFocus().getWindowToken() != null) {
-                // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard opened explicitly by the user stays
-                // open.
-                inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+                // HIDE_NOT_ALWAYS keeps open a keyboard that the user opened explicitly.
+                inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
@@ -145,29 +144,28 @@ public class ChatActivity extends LocaleActivity implements View.OnLayoutChangeL
     public final void selectGptTab() {
         this.tabMode = 100;
         binding.gpt40Layout.setBackgroundResource(R.drawable.gpt_press);
-        // defaultFromStyle(1) is bold and 0 is normal. selectProTab styles the same four views the
-        // opposite way, so keep the two methods in step.
-        binding.roleNameText.setTypeface(Typeface.defaultFromStyle(1));
+        // selectProTab styles the same four views the opposite way, so keep the two methods in
+        // step.
+        binding.roleNameText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         binding.bottomLayout.setBackgroundResource(R.drawable.gpt_pro_unpress);
-        binding.gpt35Text.setTypeface(Typeface.defaultFromStyle(0));
+        binding.gpt35Text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 
     public final void selectProTab() {
         this.tabMode = 2005;
         binding.gpt40Layout.setBackgroundResource(R.drawable.gpt_unpress);
-        binding.roleNameText.setTypeface(Typeface.defaultFromStyle(0));
+        binding.roleNameText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         binding.bottomLayout.setBackgroundResource(R.drawable.gpt_pro_press);
-        binding.gpt35Text.setTypeface(Typeface.defaultFromStyle(1));
+        binding.gpt35Text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     public final void updateChatList() {
         // The first call creates the adapter. Later calls point its messages field at the
         // history's list and redraw every row.
         List<ChatLite> list = history.mChats;
-        list.size();
         if (chatAdapter == null) {
             chatAdapter = new ChatMessageAdapter(this, list);
-            binding.messageRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            binding.messageRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             binding.messageRecycler.setAdapter(chatAdapter);
         } else {
             chatAdapter.messages = list;

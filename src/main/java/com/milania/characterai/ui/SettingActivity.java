@@ -1,13 +1,12 @@
 package com.milania.characterai.ui;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.chat2.LocaleActivity;
 import app.chat2.SettingsClickListener;
-
-import java.util.ArrayList;
 
 import app.databinding.SettingBindingBase;
 import app.chat.ChatUtils;
@@ -19,16 +18,11 @@ public class SettingActivity extends LocaleActivity {
 
     public long lastClickTime = 0L;
 
-    public SettingActivity() {
-        new ArrayList<>();
-    }
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is FLAG_FULLSCREEN, set as both value and mask, which hides the status bar as on
-        // the chat screen.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN, set as both value and mask, hides the status bar as on the chat screen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_setting, null, false);
         setContentView(binding.getRoot());
