@@ -103,7 +103,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         startedCount++
 
-        if (android.os.Build.VERSION.SDK_INT < 34 && !MuAhService.isRunning) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !MuAhService.isRunning) {
             // Runs only below API 34 while the service is not running; the start waits for the
             // main looper to go idle, and failures are ignored.
             try {

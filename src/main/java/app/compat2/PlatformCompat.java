@@ -1,5 +1,6 @@
 package app.compat2;
 
+import android.app.NotificationManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.content.BroadcastReceiver;
@@ -27,8 +28,7 @@ public abstract class PlatformCompat {
     }
 
     public static NotificationChannel createChannel(String id, String name) {
-        // 3 is NotificationManager.IMPORTANCE_DEFAULT.
-        return new NotificationChannel(id, name, 3);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createChannelWithImportance(String id, String name, int importance) {
@@ -52,12 +52,12 @@ public abstract class PlatformCompat {
     }
 
     public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        // Flag 2 is Context.RECEIVER_EXPORTED, so broadcasts from other apps reach this receiver.
-        context.registerReceiver(receiver, filter, 2);
+        // Broadcasts from other apps reach this receiver.
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public static void registerPlatformReceiver(Context context, IPMiBroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, 2);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public static void clipCanvasOutRect(Canvas canvas, RectF rect) {

@@ -55,15 +55,14 @@ public abstract class WindowInsetsHelper {
      * Argument order differs from Context.bindService. Flags come first here, and the executor is
      * passed before the connection.
      */
-    public static boolean bindServiceCompat(int i, Context ctx, Intent intent, ServiceConnection connection, Executor executor) {
-        return ctx.bindService(intent, i, executor, connection);
+    public static boolean bindServiceCompat(int flags, Context ctx, Intent intent, ServiceConnection connection, Executor executor) {
+        return ctx.bindService(intent, flags, executor, connection);
     }
 
     public static void addNotificationDelegate(NotificationManager mgr) {
         // Lets this package post notifications on the app's behalf. removeNotificationDelegate
         // undoes it by passing null.
-        String pack = "com.google.android.gms";
-        mgr.setNotificationDelegate(pack);
+        mgr.setNotificationDelegate("com.google.android.gms");
     }
 
     public static void setViewTransitionVisibility(int visibility, View view) {

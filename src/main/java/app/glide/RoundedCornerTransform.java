@@ -22,9 +22,9 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
     public final BitmapPool pool;
     public float radius;
 
-    public RoundedCornerTransform(Context context, float f) {
+    public RoundedCornerTransform(Context context, float radius) {
         this.pool = Glide.get(context).getBitmapPool();
-        this.radius = f;
+        this.radius = radius;
     }
 
     @Override
@@ -38,24 +38,24 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
         int height;
         // Crop the source to the target aspect ratio
         if (outWidth > outHeight) {
-            float f = outHeight;
-            float f2 = outWidth;
+            float shortSide = outHeight;
+            float longSide = outWidth;
             width = bitmap.getWidth();
-            height = (int) (f / f2 * bitmap.getWidth());
+            height = (int) (shortSide / longSide * bitmap.getWidth());
             // If the full-width crop would be taller than the source, the height is fixed instead.
             // Example with target 200x100 and source 400x150: height 150, width 300.
             if (height > bitmap.getHeight()) {
                 height = bitmap.getHeight();
-                width = (int) (f2 / f * bitmap.getHeight());
+                width = (int) (longSide / shortSide * bitmap.getHeight());
             }
         } else if (outWidth < outHeight) {
-            float f = outWidth;
-            float f2 = outHeight;
+            float shortSide = outWidth;
+            float longSide = outHeight;
             height = bitmap.getHeight();
-            width = (int) (f / f2 * bitmap.getHeight());
+            width = (int) (shortSide / longSide * bitmap.getHeight());
             if (width > bitmap.getWidth()) {
                 width = bitmap.getWidth();
-                height = (int) (f2 / f * bitmap.getWidth());
+                height = (int) (longSide / shortSide * bitmap.getWidth());
             }
         } else {
             // A square target takes the shorter source side for both sides.

@@ -10,8 +10,8 @@ import android.view.WindowManager;
  * Static wrappers over platform graphics and window calls.
  */
 public abstract class GraphicsHelper {
-    public static MediaSessionManager.RemoteUserInfo createRemoteUserInfo(String s, int n, int n2) {
-        return new MediaSessionManager.RemoteUserInfo(s, n, n2);
+    public static MediaSessionManager.RemoteUserInfo createRemoteUserInfo(String packageName, int pid, int uid) {
+        return new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 
     public static void disableAnimatedRepeat(final AnimatedImageDrawable animatedImageDrawable) {
@@ -24,30 +24,23 @@ public abstract class GraphicsHelper {
     }
 
     public static void setCutoutShortEdgesMode(final WindowManager.LayoutParams layoutParams) {
-        // Stores the raw mode value 1. It takes effect only once these params are applied to a
-        // window.
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        // It takes effect only once these params are applied to a window.
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void setDefaultMemoryPolicy(final ImageDecoder imageDecoder) {
-        // 1 is ImageDecoder.MEMORY_POLICY_DEFAULT; 0 would be the low-RAM policy.
-        imageDecoder.setMemorySizePolicy(1);
+        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_DEFAULT);
     }
 
-    /**
-     * Raw allocator codes are used: 3 here and 1 in setSoftwareAllocator. Keep each value in step
-     * with its method name.
-     */
     public static void setHardwareAllocator(ImageDecoder imageDecoder) {
-        imageDecoder.setAllocator(3);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 
     public static void setSoftwareAllocator(ImageDecoder imageDecoder) {
-        imageDecoder.setAllocator(1);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public static void setCutoutAlwaysMode(final WindowManager.LayoutParams layoutParams) {
-        // Same field as setCutoutShortEdgesMode, but with the raw value 3.
-        layoutParams.layoutInDisplayCutoutMode = 3;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }

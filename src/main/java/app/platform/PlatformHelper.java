@@ -1,5 +1,6 @@
 package app.platform;
 
+import android.view.WindowManager;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
@@ -16,8 +17,8 @@ import java.util.List;
 public abstract class PlatformHelper {
 
     public static Context createWindowContext(final Context context) {
-        // The window type is given as the raw number 1001, with no options bundle.
-        return context.createWindowContext(1001, null);
+        // No options bundle is given.
+        return context.createWindowContext(WindowManager.LayoutParams.TYPE_APPLICATION_MEDIA, null);
     }
 
     public static Insets getDisplayCutoutInsets(final WindowInsets windowInsets) {
@@ -30,17 +31,16 @@ public abstract class PlatformHelper {
     }
 
     public static int getFutureExtensionVersion() {
-        // Same query, with the literal 1000000 as the extension key.
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
-    public static List getHistoricalExitReasons(final ActivityManager activityManager, final String s) {
+    public static List getHistoricalExitReasons(final ActivityManager activityManager, final String packageName) {
         // Returns at most 1 exit record for the package. getRecentExitReasons returns up to 10.
-        return activityManager.getHistoricalProcessExitReasons(s, 0, 1);
+        return activityManager.getHistoricalProcessExitReasons(packageName, 0, 1);
     }
 
-    public static List getRecentExitReasons(final ActivityManager activityManager, final String s) {
-        return activityManager.getHistoricalProcessExitReasons(s, 0, 10);
+    public static List getRecentExitReasons(final ActivityManager activityManager, final String packageName) {
+        return activityManager.getHistoricalProcessExitReasons(packageName, 0, 10);
     }
 
     public static Insets getSystemGesturesInsets(final WindowInsets windowInsets) {

@@ -65,12 +65,6 @@ public class RoleItemFragment extends Fragment {
             if(index == 0 && roleImage != null) {
                 roleImage.setSelected(true);
             }
-
-            if (this.role.flag) {
-
-            } else {
-
-            }
         }
         return rootView;
     }

@@ -18,29 +18,29 @@ import com.mbridge.msdk.foundation.tools.ai
 import org.json.JSONObject
 import java.util.HashMap
 
-fun logDebug(tag: String, message: String, component: String) {
-	ad.b(component, tag + message)
+fun logDebug(tag: String, message: String, logTag: String) {
+	ad.b(logTag, tag + message)
 }
 
-fun logListenerEvent(sb: StringBuilder, listener: MaxAdListener, category: p, component2: String) {
+fun logListenerEvent(sb: StringBuilder, listener: MaxAdListener, logger: p, tag: String) {
 	sb.append(listener)
-	category.a(component2, sb.toString())
+	logger.a(tag, sb.toString())
 }
 
-fun notifyWithTag(tag: String, label: String, category: ub?, component3: String, level: l5, component4: String) {
-	// Only category and component3 form the message; a null category prints as "null".
-	level.a(component4, "$category$component3")
+fun notifyWithTag(tag: String, label: String, category: ub?, message: String, logger: l5, logTag: String) {
+	// Only category and message form the message; a null category prints as "null".
+	logger.a(logTag, "$category$message")
 }
 
-fun logInfo(tag: String, message: String, component: String) {
-	ad.a(component, tag + message)
+fun logInfo(tag: String, message: String, logTag: String) {
+	ad.a(logTag, tag + message)
 }
 
 /**
  * For example, scaleOffset(5, 2, 3, 1) = (5 - 2) * 3 + 1 = 10.
  */
 fun scaleOffset(value: Float, base: Float, scale: Float, offset: Float): Float {
-	return ((value - base) * scale + offset).toFloat()
+	return (value - base) * scale + offset
 }
 
 fun dpToPx(dp: Float): Int {
@@ -61,8 +61,8 @@ fun checkedLengthOffset(tag: String, bundle: String, range: Int): Int {
 	return tag.length - range
 }
 
-fun findViewByName(tag: SdkBannerATView, className: String, packageName: String): View? {
-	return tag.findViewById(j.a(tag.context, className, packageName))
+fun findViewByName(view: SdkBannerATView, className: String, packageName: String): View? {
+	return view.findViewById(j.a(view.context, className, packageName))
 }
 
 fun createRuleParams(width: Int, height: Int, verb: Int): RelativeLayout.LayoutParams {
@@ -77,8 +77,8 @@ fun createRuleParamsPair(width: Int, height: Int, verb: Int, subject: Int): Rela
 	return params
 }
 
-fun resolveSettings(tag: h_2): g {
-	return tag.b(c.m().k())
+fun resolveSettings(source: h_2): g {
+	return source.b(c.m().k())
 }
 
 fun substringRange(offset: Int, count: Int, text: String, startIndex: Int): String {
@@ -87,75 +87,74 @@ fun substringRange(offset: Int, count: Int, text: String, startIndex: Int): Stri
 	return text.subSequence(startIndex, offset + count).toString()
 }
 
-fun concatWithLong(tag: String, suffix: Long, id: String): String {
-	return StringBuilder(tag).append(suffix).append(id).toString()
+fun concatWithLong(prefix: String, value: Long, suffix: String): String {
+	return StringBuilder(prefix).append(value).append(suffix).toString()
 }
 
-fun concat(tag: String, suffix: String): String {
-	return tag + suffix
+fun concat(prefix: String, suffix: String): String {
+	return prefix + suffix
 }
 
-fun concat3(tag: String, verb1: String, verb: String): String {
-	return tag + verb1 + verb
+fun concat3(first: String, second: String, third: String): String {
+	return first + second + third
 }
 
-fun appendLongChar(tag: StringBuilder, verb: Long, lifecycle: Char): String {
-	tag.append(verb)
-	tag.append(lifecycle)
-	return tag.toString()
+fun appendLongChar(builder: StringBuilder, value: Long, suffix: Char): String {
+	builder.append(value)
+	builder.append(suffix)
+	return builder.toString()
 }
 
-fun formatArgs(args: Array<Any?>, format: Int, format2: String, component4: String): String {
-	// copyOf trims args to format elements or pads them with nulls, so three args with format 2
+fun formatArgs(args: Array<Any?>, count: Int, format: String, tag: String): String {
+	// copyOf trims args to count elements or pads them with nulls, so three args with count 2
 	// pass only two to the format string.
-	val formatted = String.format(format2, *args.copyOf(format))
-	return formatted
+	return String.format(format, *args.copyOf(count))
 }
 
-fun newBuilder(tag: String): StringBuilder {
-	return StringBuilder().append(tag)
+fun newBuilder(text: String): StringBuilder {
+	return StringBuilder().append(text)
 }
 
-fun buildString(tag: String, suffix: Long, id: String): StringBuilder {
-	return StringBuilder(tag).append(suffix).append(id)
+fun buildString(prefix: String, value: Long, suffix: String): StringBuilder {
+	return StringBuilder(prefix).append(value).append(suffix)
 }
 
-fun newBuilderWithPair(tag1: String, tag2: String): StringBuilder {
-	return StringBuilder().append(tag1).append(tag2)
+fun newBuilderWithPair(first: String, second: String): StringBuilder {
+	return StringBuilder().append(first).append(second)
 }
 
-fun newBuilderWithTriple(tag1: String, tag2: String, tag3: String): StringBuilder {
-	return StringBuilder(tag1).append(tag2).append(tag3)
+fun newBuilderWithTriple(first: String, second: String, third: String): StringBuilder {
+	return StringBuilder(first).append(second).append(third)
 }
 
-fun singletonMap(tag1: String, tag2: String): HashMap<String, String> {
+fun singletonMap(key: String, value: String): HashMap<String, String> {
 	val map = HashMap<String, String>()
-	map.put(tag1, tag2)
+	map.put(key, value)
 	return map
 }
 
-fun jsonOf(tag: String, suffix: Int): JSONObject {
+fun jsonOf(key: String, value: Int): JSONObject {
 	val obj = JSONObject()
-	obj.put(tag, suffix)
+	obj.put(key, value)
 	return obj
 }
 
-fun jsonOfPair(tag1: String, type1: Int, tag2: String, type2: Int): JSONObject {
+fun jsonOfPair(key1: String, value1: Int, key2: String, value2: Int): JSONObject {
 	val obj = JSONObject()
-	obj.put(tag1, type1)
-	obj.put(tag2, type2)
+	obj.put(key1, value1)
+	obj.put(key2, value2)
 	return obj
 }
 
 /**
- * Each value precedes its key: tag goes under key1, key2 under key3, and so on; a repeated key
+ * Each value precedes its key: value1 goes under key1, value2 under key2, and so on; a repeated key
  * keeps the later value.
  */
-fun putAll4(tag: Int, map: HashMap<String, Int>, key1: String, key2: Int, key3: String, key4: Int, key5: String, key6: Int, key7: String) {
-	map.put(key1, tag)
-	map.put(key3, key2)
-	map.put(key5, key4)
-	map.put(key7, key6)
+fun putAll4(value1: Int, map: HashMap<String, Int>, key1: String, value2: Int, key2: String, value3: Int, key3: String, value4: Int, key4: String) {
+	map.put(key1, value1)
+	map.put(key2, value2)
+	map.put(key3, value3)
+	map.put(key4, value4)
 }
 
 fun bindReceiver(request: OutcomeRequest, receiver: OutcomeReceiver<*, *>): Unit {
@@ -163,16 +162,16 @@ fun bindReceiver(request: OutcomeRequest, receiver: OutcomeReceiver<*, *>): Unit
 	throw NullPointerException()
 }
 
-fun logException(tag: Exception, component: StringBuilder, component2: String): Unit {
+fun logException(exception: Exception, builder: StringBuilder, tag: String): Unit {
 	// A null message is appended as "null".
-	component.append(tag.message)
-	ad.b(component2, component.toString())
+	builder.append(exception.message)
+	ad.b(tag, builder.toString())
 }
 
-fun notifyWarningTag(tag: String, label: String, category: ub?, component3: String, level: l5, component4: String): Unit {
-	level.c(component4, "$category$component3")
+fun notifyWarningTag(tag: String, label: String, category: ub?, message: String, logger: l5, logTag: String): Unit {
+	logger.c(logTag, "$category$message")
 }
 
-fun notifyErrorTag(tag: String, label: String, ex: Exception, component4: String, level: l5, component5: String): Unit {
-	level.b(component5, "${ex.message}$component4")
+fun notifyErrorTag(tag: String, label: String, ex: Exception, message: String, logger: l5, logTag: String): Unit {
+	logger.b(logTag, "${ex.message}$message")
 }

@@ -45,10 +45,11 @@ public abstract class InspectorHelper {
     }
 
     /**
-     * n is passed through unchanged, so it must be a capture policy that AudioAttributes accepts.
+     * policy is passed through unchanged, so it must be a capture policy that AudioAttributes
+     * accepts.
      */
-    public static void setCapturePolicy(final AudioAttributes.Builder obj, final int n) {
-        obj.setAllowedCapturePolicy(n);
+    public static void setCapturePolicy(final AudioAttributes.Builder builder, final int policy) {
+        builder.setAllowedCapturePolicy(policy);
     }
 
     /**

@@ -10,8 +10,8 @@ public final class TestModeClickListener implements View.OnClickListener {
     public final int kind;
     public final com.applovin.impl.mediation.debugger.ui.testmode.a_2 owner;
 
-    public TestModeClickListener(com.applovin.impl.mediation.debugger.ui.testmode.a_2 owner, int i) {
-        this.kind = i;
+    public TestModeClickListener(com.applovin.impl.mediation.debugger.ui.testmode.a_2 owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -30,7 +30,7 @@ public abstract class JobUtils {
         return new FileSystemException("Failed to delete one or more files. See suppressed exceptions for details.");
     }
 
-    public static void enqueueWork(JobScheduler jobScheduler, JobInfo jobInfo, JobWorkItem worki) {
-        jobScheduler.enqueue(jobInfo, worki);
+    public static void enqueueWork(JobScheduler jobScheduler, JobInfo jobInfo, JobWorkItem workItem) {
+        jobScheduler.enqueue(jobInfo, workItem);
     }
 }

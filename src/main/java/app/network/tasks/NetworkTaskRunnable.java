@@ -10,21 +10,19 @@ public final class NetworkTaskRunnable implements Runnable {
     public final int kind;
     public final b value;
 
-    public NetworkTaskRunnable(b bVar, int i) {
-        this.kind = i;
-        this.value = bVar;
+    public NetworkTaskRunnable(b value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        b bVar = this.value;
-        switch (i) {
+        switch (kind) {
             case 0:
-                b.d(bVar);
+                b.d(value);
                 return;
             default:
-                b.f(bVar);
+                b.f(value);
                 return;
         }
     }

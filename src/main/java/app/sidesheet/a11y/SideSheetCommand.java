@@ -10,9 +10,9 @@ public final class SideSheetCommand implements AccessibilityViewCommand {
     public final int action;
     public final SideSheetBehavior behavior;
 
-    public SideSheetCommand(SideSheetBehavior sideSheetBehavior, int i) {
-        this.behavior = sideSheetBehavior;
-        this.action = i;
+    public SideSheetCommand(SideSheetBehavior behavior, int action) {
+        this.behavior = behavior;
+        this.action = action;
     }
 
     /**

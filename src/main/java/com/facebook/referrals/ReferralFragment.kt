@@ -1,6 +1,8 @@
 package com.facebook.referrals
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -37,7 +39,7 @@ open class ReferralFragment : Fragment() {
                 var validState = true
                 val state: String? = referralClient.c
                 if (state != null) {
-                    // A mismatch turns the result into 0 with an error message. The stored state
+                    // A mismatch turns the result into a cancel with an error message. The stored state
                     // is cleared so it is compared only once.
                     if (state != queryParams.getString("state")) {
                         validState = false
@@ -51,7 +53,7 @@ open class ReferralFragment : Fragment() {
                         "error_message",
                         "The referral response was missing a valid challenge string."
                     )
-                    resultCode = 0
+                    resultCode = Activity.RESULT_CANCELED
                 }
             }
         }
@@ -77,11 +79,10 @@ open class ReferralFragment : Fragment() {
         val referralClient: ReferralClient = n
         var succeeded: Boolean
         val fragment = referralClient.a
-        // checkCallingOrSelfPermission returns 0 (PERMISSION_GRANTED) when INTERNET is held.
-        // Without it, the failure branch below finishes the activity.
+        // Without INTERNET, the failure branch below finishes the activity.
         if (fragment.activity != null && fragment.activity?.checkCallingOrSelfPermission(
                 "android.permission.INTERNET"
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             succeeded = true
         } else {
@@ -132,7 +133,7 @@ open class ReferralFragment : Fragment() {
                 succeeded = false
             }
         }
-        // On failure the activity finishes with result 0 and an error message, but only while the
+        // On failure the activity finishes as cancelled with an error message, but only while the
         // fragment is still added.
         if (!succeeded) {
             val intent2 = Intent()
@@ -144,7 +145,7 @@ open class ReferralFragment : Fragment() {
             if (fragment2.isAdded) {
                 val activity = fragment2.activity
                 if (activity != null) {
-                    activity.setResult(0, intent2)
+                    activity.setResult(Activity.RESULT_CANCELED, intent2)
                     activity.finish()
                 }
             }

@@ -14,10 +14,10 @@ import sg.bigo.ads.core.f.a_2;
  */
 public abstract class c extends FrameLayout {
     @Nullable
-    private a_2 a_5;
+    private a_2 eventListener;
 
     public void setOnEventListener(a_2 listener) {
-        this.a_5 = listener;
+        this.eventListener = listener;
     }
 
     public c(@NonNull Context context) {
@@ -28,9 +28,9 @@ public abstract class c extends FrameLayout {
     public final void a(String event, @Nullable int[] ext) {
         // Read once into a local, so the field being cleared between the check and the call cannot
         // throw.
-        a_2 eventListener2 = this.a_5;
-        if (eventListener2 != null) {
-            eventListener2.a(event, ext);
+        a_2 listener = this.eventListener;
+        if (listener != null) {
+            listener.a(event, ext);
         }
     }
 }
