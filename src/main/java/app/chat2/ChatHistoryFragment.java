@@ -88,29 +88,28 @@ public class ChatHistoryFragment extends Fragment {
             historyList.sort(HistoryTimeComparator.instance);
         }
         // A list not loaded yet shows as empty.
-        ArrayList historyList2 = historyList != null ? historyList : new ArrayList();
+        ArrayList histories = historyList != null ? historyList : new ArrayList();
         this.mRoles = new ArrayList();
         if (this.chatListAdapter == null) {
-            requireContext();
             this.binding.chatRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             // Collect the distinct names of chats with more than one message
-            for (int i1 = 0; i1 < historyList2.size(); ++i1) {
+            for (int i1 = 0; i1 < histories.size(); ++i1) {
                 // Chats with zero or one message are skipped. Names are compared ignoring case, so
                 // "Anna" and "anna" give one entry, spelled as the first one in sorted order.
-                if (((HistoryLite) historyList2.get(i1)).mChats.size() <= 1) continue;
+                if (((HistoryLite) histories.get(i1)).mChats.size() <= 1) continue;
                 if (this.mRoles.size() == 0) {
-                    this.mRoles.add(((HistoryLite) historyList2.get(i1)).mName);
+                    this.mRoles.add(((HistoryLite) histories.get(i1)).mName);
                     continue;
                 }
                 boolean known = false;
                 for (int i2 = 0; i2 < this.mRoles.size(); ++i2) {
-                    if (((HistoryLite) historyList2.get(i1)).mName.equalsIgnoreCase((String) this.mRoles.get(i2))) {
+                    if (((HistoryLite) histories.get(i1)).mName.equalsIgnoreCase((String) this.mRoles.get(i2))) {
                         known = true;
                         break;
                     }
                 }
                 if (!known) {
-                    this.mRoles.add(((HistoryLite) historyList2.get(i1)).mName);
+                    this.mRoles.add(((HistoryLite) histories.get(i1)).mName);
                 }
             }
             // With no roles, the list is hidden and loadingLayout is shown with the scaled logo.
@@ -124,7 +123,7 @@ public class ChatHistoryFragment extends Fragment {
                 this.binding.loadingLayout.setVisibility(View.GONE);
             }
             // The adapter is built only once. Later calls take the refresh path above.
-            this.chatListAdapter = new HistoryAdapter(this, historyList2, this.requireContext(), this.mRoles, historyList2);
+            this.chatListAdapter = new HistoryAdapter(this, histories, this.requireContext(), this.mRoles, histories);
             this.binding.chatRecycler.setAdapter(this.chatListAdapter);
         }
     }

@@ -21,10 +21,9 @@ public final class ChatRunnable implements Runnable {
                 this.activity.binding.chatScrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             case 1:
-                ChatActivity chatActivity = this.activity;
                 // Adds 54 dp in pixels, rounded. For example, density 2.75 gives 148.5 + 0.5, so
                 // 149 px.
-                chatActivity.scrollOffset += (int) ((chatActivity.getResources().getDisplayMetrics().density * 54.0f) + 0.5f);
+                this.activity.scrollOffset += (int) ((this.activity.getResources().getDisplayMetrics().density * 54.0f) + 0.5f);
                 this.activity.binding.chatScrollView.scrollTo(0, this.activity.scrollOffset);
                 return;
             case 2:
